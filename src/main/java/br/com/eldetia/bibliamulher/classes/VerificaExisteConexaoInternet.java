@@ -1,0 +1,30 @@
+package br.com.eldetia.bibliamulher.classes;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.Toast;
+
+public class VerificaExisteConexaoInternet {
+    public static boolean temInternet(Context ctx) {
+
+        boolean retorno = false;
+        try {
+
+            ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+            // The second type is checked only if the first is disconnected. Any exception is shown
+            // as a toast and returns false.
+            if (cm.getNetworkInfo(0).isConnected()) {
+                retorno = true;
+            } else {
+                retorno = cm.getNetworkInfo(1).isConnected();
+
+            }
+
+        } catch (Exception e) {
+            Toast.makeText(ctx, e.getMessage(), Toast.LENGTH_SHORT).show();
+            retorno = false;
+        }
+        return retorno;
+
+    }
+}
