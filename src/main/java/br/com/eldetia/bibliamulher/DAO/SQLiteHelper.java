@@ -32,6 +32,8 @@ public class SQLiteHelper extends SQLiteOpenHelper
         // schema work through this helper.
         super(context, DBNAME, null, 56);
         this.context = context;
+        // The platform's folder of this package's databases (/data/data/<package>/databases/ on a device).
+        DBPATH = context.getDatabasePath(DBNAME).getParent() + "/";
     }
 
     /**

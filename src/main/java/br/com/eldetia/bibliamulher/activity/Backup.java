@@ -386,7 +386,7 @@ public class Backup extends AppCompatActivity {
                                 Evangelizacao evangelizacao = item.getValue(Evangelizacao.class);
                                 // The saved numero is passed back in, so items restored below can
                                 // refer to their parent by the same id.
-                                clienteDAO.insertEvangelizacaoBackup(evangelizacao.getNumero(), evangelizacao.getDescricao(), evangelizacao.getTexto());
+                                clienteDAO.insertEvangelizacaoBackup(Integer.valueOf(evangelizacao.getNumero()), evangelizacao.getDescricao(), evangelizacao.getTexto());
                             }
                         }
                         @Override

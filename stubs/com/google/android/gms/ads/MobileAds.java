@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' MobileAds: nothing to set up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, String appId) {
+    }
+
+    public static void setAppMuted(boolean muted) {
+    }
+}
