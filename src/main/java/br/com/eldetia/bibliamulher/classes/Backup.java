@@ -42,7 +42,6 @@ public class Backup extends AsyncTask<Object, Integer, Object> {
         this.txvAtualizacaoApp = txvAtualizacaoApp;
         this.progressBar = progressBar;
         saveLoadPref = new SaveLoadPref(context);
-        clienteDAO = new ClienteDAO(context);
         sqLiteHelper = new SQLiteHelper(context);
         this.atualizacao = atualizacao;
 
