@@ -43,6 +43,33 @@ public class AppRun {
         }
     }
 
+    private static Process fileServer;
+
+    /**
+     * Starts the stand-in file server of stubs/fileserver once and points the JVM's HTTP proxy at it,
+     * so that the download, image and radio hosts written in the code reach it.
+     */
+    public static synchronized void useFileServer() throws Exception {
+        if (fileServer != null)
+            return;
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        fileServer = new ProcessBuilder("python3", "stubs/fileserver/fileserver.py", String.valueOf(port))
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(fileServer::destroy));
+        for (int i = 0; i < 100; i++) {
+            try (java.net.Socket ignored = new java.net.Socket("127.0.0.1", port)) {
+                break;
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
     /** The activity's name and the texts it shows, one a line. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
