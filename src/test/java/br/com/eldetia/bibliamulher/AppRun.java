@@ -19,6 +19,9 @@ public class AppRun {
 
     /** Starts Splash from the launcher and follows it to the screen it opens, which is returned created and resumed. */
     public static Activity start() throws InterruptedException {
+        // A device creates the manifest's providers before the app starts; Robolectric only on first use.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(Splash.class, launcher).setup().get();
