@@ -2,29 +2,40 @@ package br.com.eldetia.bibliamulher.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.eldetia.bibliamulher.AppRun;
+import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
 import br.com.eldetia.bibliamulher.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1400dp")
 public class ListaVersiculosTest {
 
     private ListaLivros livros;
@@ -52,6 +63,17 @@ public class ListaVersiculosTest {
     private static void clicar(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the verse row at a position, as the user does. */
+    private static void tocar(ListView lsv, int pos) {
+        lsv.performItemClick(lsv.getChildAt(pos - lsv.getFirstVisiblePosition()), pos, pos);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String areaDeTransferencia() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -88,5 +110,51 @@ public class ListaVersiculosTest {
         assertEquals("1", capitulo.getText().toString());
         clicar(tela, R.id.btnAnterior);
         assertEquals("Romans", titulo(tela));
+    }
+
+    @Test
+    public void selecionarCopiarCompartilharECancelar() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        ClienteDAO dao = new ClienteDAO(tela);
+        tocar(lista(tela), 0);
+        tocar(lista(tela), 1);
+        assertEquals(Integer.valueOf(2), dao.qtdeVersiculosSelecionados());
+        assertTrue(dao.verificaTemp("1", "1", "1") && dao.verificaTemp("1", "1", "2"));
+        String esperado = "In the beginning God created the heaven and the earth.\n"
+                + "And the earth was without form";
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.copiar));
+        String copiado = areaDeTransferencia();
+        assertTrue(copiado, copiado.startsWith(esperado) && copiado.endsWith("\nGenesis 1:1-2"));
+        assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
+
+        Intent enviar = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.mensagens";
+        app.activityInfo.name = "com.example.mensagens.Enviar";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "com.example.mensagens";
+        app.activityInfo.applicationInfo.nonLocalizedLabel = "Mensagens";
+        shadowOf(tela.getPackageManager()).addResolveInfoForIntent(enviar, app);
+        tocar(lista(tela), 2);
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.compartilhar));
+        AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
+        View opcao = escolha.getListView().getAdapter().getView(0, null, escolha.getListView());
+        assertEquals("Mensagens", ((TextView) opcao.findViewById(R.id.shareName)).getText().toString());
+        shadowOf(escolha).clickOnItem(0);
+        Intent enviado = shadowOf(tela).getNextStartedActivity();
+        assertEquals("com.example.mensagens.Enviar", enviado.getComponent().getClassName());
+        assertTrue(enviado.getStringExtra(Intent.EXTRA_TEXT).contains("Genesis 1:3"));
+
+        tocar(lista(tela), 3);
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.cancelar));
+        assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
+        assertFalse(dao.verificaTemp("1", "1", "4"));
+
+        View linha = lista(tela).getChildAt(4);
+        lista(tela).getOnItemLongClickListener().onItemLongClick(lista(tela), linha, 4, 4);
+        tela.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
+        assertTrue(areaDeTransferencia().endsWith("Genesis 1:5"));
+        assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
     }
 }
