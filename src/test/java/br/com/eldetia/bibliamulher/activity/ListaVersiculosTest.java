@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -156,5 +160,57 @@ public class ListaVersiculosTest {
         tela.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
         assertTrue(areaDeTransferencia().endsWith("Genesis 1:5"));
         assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
+    }
+
+    private static int fundo(ListView lsv, int pos) {
+        return ((ColorDrawable) lsv.getChildAt(pos).getBackground()).getColor();
+    }
+
+    @Test
+    public void marcarVersiculosComCor() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        ClienteDAO dao = new ClienteDAO(tela);
+        tocar(lista(tela), 0);
+        tocar(lista(tela), 1);
+        clicar(tela, R.id.btnAmarelo);
+        assertEquals(Integer.valueOf(4), dao.verificaTextoMarcado("1", "1", "1"));
+        assertEquals(Integer.valueOf(4), dao.verificaTextoMarcado("1", "1", "2"));
+        assertEquals(tela.getResources().getColor(R.color.amarelo), fundo(lista(tela), 0));
+
+        tocar(lista(tela), 0);
+        clicar(tela, R.id.btnBranco);
+        assertEquals(Integer.valueOf(1), dao.verificaTextoMarcado("1", "1", "1"));
+        assertEquals(Color.WHITE, fundo(lista(tela), 0));
+
+        tela = abrirLivroNaLista(0);
+        assertEquals(Integer.valueOf(0), dao.verificaTextoMarcado("1", "1", "1"));
+        assertEquals(Integer.valueOf(4), dao.verificaTextoMarcado("1", "1", "2"));
+        assertEquals(tela.getResources().getColor(R.color.amarelo), fundo(lista(tela), 1));
+    }
+
+    @Test
+    public void marcarCapituloLidoPeloRodape() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        ListView lsv = lista(tela);
+        Button rodape = (Button) ((ViewGroup) lsv.getAdapter().getView(lsv.getAdapter().getCount() - 1, null, lsv)).getChildAt(0);
+        rodape.performClick();
+        ClienteDAO dao = new ClienteDAO(tela);
+        assertEquals("S", dao.verificaCapituloLido("1", "1"));
+        assertEquals(tela.getString(R.string.desmarcarLeituraConcluido), rodape.getText().toString());
+        assertEquals("1", dao.listarLivro().get(0).getQtdeCapituloLido());
+        assertEquals("2", dao.listarLivro().get(0).getPorcentagemLido());
+        assertEquals("1", dao.listarProgressoLeitura().get(0).getQtdeCapituloTotalLido());
+        assertEquals("1", dao.listarProgressoLeitura().get(0).getQtdeCapituloAntTestLido());
+
+        // Back on the book list, which reloads its figures from the result.
+        Intent aberta = shadowOf(livros).getNextStartedActivityForResult().intent;
+        tela.finish();
+        shadowOf(livros).receiveResult(aberta, shadowOf(tela).getResultCode(), shadowOf(tela).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppRun.screen(livros).contains("2%"));
+
+        rodape.performClick();
+        assertEquals("N", dao.verificaCapituloLido("1", "1"));
+        assertEquals("0", dao.listarProgressoLeitura().get(0).getQtdeCapituloTotalLido());
     }
 }
