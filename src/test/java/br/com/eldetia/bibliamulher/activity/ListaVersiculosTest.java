@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.mikepenz.materialdrawer.Drawer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
@@ -212,5 +216,36 @@ public class ListaVersiculosTest {
         rodape.performClick();
         assertEquals("N", dao.verificaCapituloLido("1", "1"));
         assertEquals("0", dao.listarProgressoLeitura().get(0).getQtdeCapituloTotalLido());
+    }
+
+    /** Taps an item of ListaLivros' drawer (positions count without the header row). */
+    private ListaVersiculos gaveta(int posicao) throws Exception {
+        Field campo = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
+        campo.setAccessible(true);
+        ListView lsv = ((Drawer.Result) campo.get(livros)).getListView();
+        int linha = posicao + lsv.getHeaderViewsCount();
+        lsv.performItemClick(lsv.getAdapter().getView(linha, null, lsv), linha, linha);
+        return (ListaVersiculos) AppRun.open(shadowOf(livros).getNextStartedActivity());
+    }
+
+    @Test
+    public void salvarEContinuarLeitura() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        clicar(tela, R.id.btnProximo);
+        tocar(lista(tela), 2);
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.salvarLeitura));
+        livros.onOptionsItemSelected(new RoboMenuItem(R.id.action_continuar_leitura));
+        tela = (ListaVersiculos) AppRun.open(shadowOf(livros).getNextStartedActivity());
+        assertEquals("Genesis", titulo(tela));
+        assertEquals("2", ((EditText) tela.findViewById(R.id.edtCapitulo)).getText().toString());
+        assertEquals("3", ((EditText) tela.findViewById(R.id.edtVersiculo)).getText().toString());
+        assertEquals(4 + 1, lista(tela).getAdapter().getCount());
+
+        View linha = lista(tela).getChildAt(1);
+        lista(tela).getOnItemLongClickListener().onItemLongClick(lista(tela), linha, 1, 1);
+        tela.onContextItemSelected(new RoboMenuItem(R.id.salvarLeituraContexto));
+        tela = gaveta(1);
+        assertEquals("2", ((EditText) tela.findViewById(R.id.edtCapitulo)).getText().toString());
+        assertEquals("2", ((EditText) tela.findViewById(R.id.edtVersiculo)).getText().toString());
     }
 }
