@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -36,6 +37,7 @@ import java.lang.reflect.Field;
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
 import br.com.eldetia.bibliamulher.R;
+import br.com.eldetia.bibliamulher.modelo.Versiculo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +122,30 @@ public class ListaVersiculosTest {
         assertEquals("Romans", titulo(tela));
     }
 
+    /** An installed app that takes shared text. */
+    private static void appDeMensagens() {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.mensagens";
+        app.activityInfo.name = "com.example.mensagens.Enviar";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "com.example.mensagens";
+        app.activityInfo.applicationInfo.nonLocalizedLabel = "Mensagens";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+    }
+
+    /** Picks that app in the app's own chooser and returns the text sent to it. */
+    private static String compartilharNoApp(Activity tela) {
+        AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
+        View opcao = escolha.getListView().getAdapter().getView(0, null, escolha.getListView());
+        assertEquals("Mensagens", ((TextView) opcao.findViewById(R.id.shareName)).getText().toString());
+        shadowOf(escolha).clickOnItem(0);
+        Intent enviado = shadowOf(tela).getNextStartedActivity();
+        assertEquals("com.example.mensagens.Enviar", enviado.getComponent().getClassName());
+        return enviado.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     @Test
     public void selecionarCopiarCompartilharECancelar() throws Exception {
         ListaVersiculos tela = abrirLivro(0);
@@ -135,24 +161,10 @@ public class ListaVersiculosTest {
         assertTrue(copiado, copiado.startsWith(esperado) && copiado.endsWith("\nGenesis 1:1-2"));
         assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
 
-        Intent enviar = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "com.example.mensagens";
-        app.activityInfo.name = "com.example.mensagens.Enviar";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "com.example.mensagens";
-        app.activityInfo.applicationInfo.nonLocalizedLabel = "Mensagens";
-        shadowOf(tela.getPackageManager()).addResolveInfoForIntent(enviar, app);
+        appDeMensagens();
         tocar(lista(tela), 2);
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.compartilhar));
-        AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
-        View opcao = escolha.getListView().getAdapter().getView(0, null, escolha.getListView());
-        assertEquals("Mensagens", ((TextView) opcao.findViewById(R.id.shareName)).getText().toString());
-        shadowOf(escolha).clickOnItem(0);
-        Intent enviado = shadowOf(tela).getNextStartedActivity();
-        assertEquals("com.example.mensagens.Enviar", enviado.getComponent().getClassName());
-        assertTrue(enviado.getStringExtra(Intent.EXTRA_TEXT).contains("Genesis 1:3"));
+        assertTrue(compartilharNoApp(tela).contains("Genesis 1:3"));
 
         tocar(lista(tela), 3);
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.cancelar));
@@ -247,5 +259,38 @@ public class ListaVersiculosTest {
         tela = gaveta(1);
         assertEquals("2", ((EditText) tela.findViewById(R.id.edtCapitulo)).getText().toString());
         assertEquals("2", ((EditText) tela.findViewById(R.id.edtVersiculo)).getText().toString());
+    }
+
+    @Test
+    public void anotacaoDeVersiculo() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        tocar(lista(tela), 0);
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.anotacoes));
+        Intent pedido = shadowOf(tela).getNextStartedActivityForResult().intent;
+        Anotacoes nota = (Anotacoes) AppRun.open(pedido);
+        ((EditText) nota.findViewById(R.id.edtAnotacoes)).setText("Minha nota");
+        clicar(nota, R.id.btnSalvar);
+        assertTrue(nota.isFinishing());
+        Versiculo salvo = new ClienteDAO(tela).buscaAnotacaoVersiculo("1", "1", "1", new Versiculo());
+        assertEquals("Minha nota", salvo.getAnotacoes());
+        assertTrue(salvo.getData_Anotacoes().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+        shadowOf(tela).receiveResult(pedido, shadowOf(nota).getResultCode(), shadowOf(nota).getResultIntent());
+        assertEquals(View.VISIBLE, lista(tela).getAdapter().getView(0, null, lista(tela)).findViewById(R.id.txvAnotacao).getVisibility());
+
+        tela = abrirLivroNaLista(0);
+        assertEquals(View.VISIBLE, lista(tela).getChildAt(0).findViewById(R.id.txvAnotacao).getVisibility());
+        tocar(lista(tela), 0);
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.anotacoes));
+        nota = (Anotacoes) AppRun.open(shadowOf(tela).getNextStartedActivity());
+        assertEquals(salvo.getData_Anotacoes(), ((TextView) nota.findViewById(R.id.txvData)).getText().toString());
+        clicar(nota, R.id.btnCopiar);
+        assertEquals("Minha nota", areaDeTransferencia());
+        appDeMensagens();
+        clicar(nota, R.id.btnCompartilhar);
+        assertTrue(compartilharNoApp(nota).startsWith("Minha nota"));
+        clicar(nota, R.id.btnDeletar);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", new ClienteDAO(tela).buscaAnotacaoVersiculo("1", "1", "1", new Versiculo()).getAnotacoes());
     }
 }
