@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -37,6 +38,7 @@ import java.lang.reflect.Field;
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
 import br.com.eldetia.bibliamulher.R;
+import br.com.eldetia.bibliamulher.classes.SaveLoadPref;
 import br.com.eldetia.bibliamulher.modelo.Versiculo;
 
 import static org.junit.Assert.assertEquals;
@@ -231,13 +233,13 @@ public class ListaVersiculosTest {
     }
 
     /** Taps an item of ListaLivros' drawer (positions count without the header row). */
-    private ListaVersiculos gaveta(int posicao) throws Exception {
+    private Activity gaveta(int posicao) throws Exception {
         Field campo = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
         campo.setAccessible(true);
         ListView lsv = ((Drawer.Result) campo.get(livros)).getListView();
         int linha = posicao + lsv.getHeaderViewsCount();
         lsv.performItemClick(lsv.getAdapter().getView(linha, null, lsv), linha, linha);
-        return (ListaVersiculos) AppRun.open(shadowOf(livros).getNextStartedActivity());
+        return AppRun.open(shadowOf(livros).getNextStartedActivity());
     }
 
     @Test
@@ -256,7 +258,7 @@ public class ListaVersiculosTest {
         View linha = lista(tela).getChildAt(1);
         lista(tela).getOnItemLongClickListener().onItemLongClick(lista(tela), linha, 1, 1);
         tela.onContextItemSelected(new RoboMenuItem(R.id.salvarLeituraContexto));
-        tela = gaveta(1);
+        tela = (ListaVersiculos) gaveta(1);
         assertEquals("2", ((EditText) tela.findViewById(R.id.edtCapitulo)).getText().toString());
         assertEquals("2", ((EditText) tela.findViewById(R.id.edtVersiculo)).getText().toString());
     }
@@ -292,5 +294,39 @@ public class ListaVersiculosTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", new ClienteDAO(tela).buscaAnotacaoVersiculo("1", "1", "1", new Versiculo()).getAnotacoes());
+    }
+
+    private static float tamanhoDoTexto(ListView lsv) {
+        TextView texto = lsv.getChildAt(0).findViewById(R.id.txvTexto);
+        return texto.getTextSize() / texto.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    @Test
+    public void ajustarFonte() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.tamanhoFonte));
+        Intent pedido = shadowOf(tela).getNextStartedActivityForResult().intent;
+        Fonte fonte = (Fonte) AppRun.open(pedido);
+        ListView previa = fonte.findViewById(R.id.lsvVersiculo);
+        assertEquals(5, previa.getAdapter().getCount());
+        assertTrue(AppRun.screen(fonte).contains("In the beginning God created the heaven and the earth."));
+        ((SeekBar) fonte.findViewById(R.id.skbTamanhoTextoVersiculo)).setProgress(24);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(24f, tamanhoDoTexto(previa), 0.01f);
+        fonte.onOptionsItemSelected(new RoboMenuItem(R.id.salvarFonte));
+        SaveLoadPref pref = new SaveLoadPref(fonte);
+        assertEquals(24, pref.loadInteger(fonte, "4", 0));
+        shadowOf(tela).receiveResult(pedido, shadowOf(fonte).getResultCode(), shadowOf(fonte).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(24f, tamanhoDoTexto(lista(tela)), 0.01f);
+
+        Activity configuracoes = gaveta(16);
+        clicar(configuracoes, R.id.rltFundoFonte);
+        fonte = (Fonte) AppRun.open(shadowOf(configuracoes).getNextStartedActivity());
+        ((SeekBar) fonte.findViewById(R.id.skbTamanhoNumeroVersiculo)).setProgress(20);
+        fonte.onBackPressed();
+        assertEquals(20, pref.loadInteger(fonte, "3", 0));
+        assertEquals(24, pref.loadInteger(fonte, "4", 0));
+        assertEquals(5, pref.loadInteger(fonte, "5", 0));
     }
 }
