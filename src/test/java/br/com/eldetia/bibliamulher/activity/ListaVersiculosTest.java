@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.security.Permission;
 
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
@@ -44,6 +46,7 @@ import br.com.eldetia.bibliamulher.modelo.Versiculo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -328,5 +331,42 @@ public class ListaVersiculosTest {
         assertEquals(20, pref.loadInteger(fonte, "3", 0));
         assertEquals(24, pref.loadInteger(fonte, "4", 0));
         assertEquals(5, pref.loadInteger(fonte, "5", 0));
+    }
+
+    @Test
+    public void modoNoturnoReiniciaNoMesmoLugar() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        clicar(tela, R.id.btnProximo);
+        SecurityManager anterior = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            tela.onOptionsItemSelected(new RoboMenuItem(R.id.modoNoturno));
+            fail("System.exit(0) was not called");
+        } catch (SecurityException saiu) {
+            assertEquals("exit 0", saiu.getMessage());
+        } finally {
+            System.setSecurityManager(anterior);
+        }
+
+        // Android starts the process again and recreates the activity beneath: ListaLivros.
+        livros = (ListaLivros) AppRun.open(new Intent(RuntimeEnvironment.getApplication(), ListaLivros.class));
+        ListaVersiculos noturna = (ListaVersiculos) AppRun.open(shadowOf(livros).getNextStartedActivity());
+        assertEquals("Genesis", titulo(noturna));
+        assertEquals("2", ((EditText) noturna.findViewById(R.id.edtCapitulo)).getText().toString());
+        assertEquals(4 + 1, lista(noturna).getAdapter().getCount());
+        TypedValue cor = new TypedValue();
+        noturna.getTheme().resolveAttribute(R.attr.colorPrimary, cor, true);
+        assertEquals(noturna.getResources().getColor(R.color.cinzaEscuro), cor.data);
+        assertEquals(View.VISIBLE, noturna.findViewById(R.id.rltBotoesModoNoturno).getVisibility());
+        assertFalse(new SaveLoadPref(noturna).loadBoolean(noturna, "restartAPP", true));
     }
 }
