@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -368,5 +369,27 @@ public class ListaVersiculosTest {
         assertEquals(noturna.getResources().getColor(R.color.cinzaEscuro), cor.data);
         assertEquals(View.VISIBLE, noturna.findViewById(R.id.rltBotoesModoNoturno).getVisibility());
         assertFalse(new SaveLoadPref(noturna).loadBoolean(noturna, "restartAPP", true));
+    }
+
+    @Test
+    public void telaCheiaEPreferenciasDeTela() throws Exception {
+        livros = (ListaLivros) AppRun.start();
+        Activity configuracoes = gaveta(16);
+        clicar(configuracoes, R.id.rltFundoTelaCheia);
+        clicar(configuracoes, R.id.rltFundoPermanecerAtivo);
+        ListaVersiculos tela = abrirLivroNaLista(0);
+        assertTrue((tela.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(lista(tela).getKeepScreenOn());
+
+        tela.onOptionsItemSelected(new RoboMenuItem(R.id.expandir));
+        View decor = tela.getWindow().getDecorView();
+        assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
+        assertEquals(View.GONE, tela.findViewById(R.id.tb_main).getVisibility());
+        assertEquals(View.VISIBLE, tela.findViewById(R.id.rltTelaCheia).getVisibility());
+        assertTrue(AppRun.screen(tela).contains("Genesis " + tela.getString(R.string.txvCapitulo) + " 1"));
+        clicar(tela, R.id.btnSemTelaCheia);
+        assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
+        assertEquals(View.VISIBLE, tela.findViewById(R.id.tb_main).getVisibility());
+        assertEquals(View.GONE, tela.findViewById(R.id.rltTelaCheia).getVisibility());
     }
 }
