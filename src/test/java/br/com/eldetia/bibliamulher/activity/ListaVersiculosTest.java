@@ -51,6 +51,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the verse rows the tests tap are laid out.
 @Config(qualifiers = "h1400dp")
 public class ListaVersiculosTest {
 
@@ -153,13 +154,35 @@ public class ListaVersiculosTest {
     }
 
     @Test
+    public void capituloOuVersiculoInexistenteNaoMudaALeitura() throws Exception {
+        ListaVersiculos tela = abrirLivro(0);
+        EditText capitulo = tela.findViewById(R.id.edtCapitulo);
+        EditText versiculo = tela.findViewById(R.id.edtVersiculo);
+        capitulo.setText("51");
+        clicar(tela, R.id.btnPesquisar);
+        assertTrue(AppRun.screen(tela).contains("O capítulo 51 não existe em Genesis"));
+        assertEquals("1", capitulo.getText().toString());
+        capitulo.setText("2");
+        versiculo.setText("5");
+        clicar(tela, R.id.btnPesquisar);
+        assertTrue(AppRun.screen(tela).contains("O versículo 5 não existe no capítulo 2 de Genesis"));
+        assertEquals("1", versiculo.getText().toString());
+        assertEquals(31 + 1, lista(tela).getAdapter().getCount());
+        clicar(tela, R.id.btnProximo);
+        assertEquals(4 + 1, lista(tela).getAdapter().getCount());
+    }
+
+    @Test
     public void selecionarCopiarCompartilharECancelar() throws Exception {
         ListaVersiculos tela = abrirLivro(0);
         ClienteDAO dao = new ClienteDAO(tela);
         tocar(lista(tela), 0);
         tocar(lista(tela), 1);
+        tocar(lista(tela), 2);
+        tocar(lista(tela), 2);
         assertEquals(Integer.valueOf(2), dao.qtdeVersiculosSelecionados());
         assertTrue(dao.verificaTemp("1", "1", "1") && dao.verificaTemp("1", "1", "2"));
+        assertFalse(dao.verificaTemp("1", "1", "3"));
         String esperado = "In the beginning God created the heaven and the earth.\n"
                 + "And the earth was without form";
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.copiar));
