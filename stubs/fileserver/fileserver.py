@@ -3,7 +3,7 @@
 # a small static file server that makes its placeholder files on request. A run reaches it through
 # the JVM's proxy settings (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), so the hosts written
 # in the code stay as they are.
-#   /download/audio_biblia/<JFA|KJ|RV>/<book>_capitulo-<n>[_PORARAN].zip  a zip of that chapter's mp3
+#   /download/audio_biblia/<JFA|KJ|RV>/<book>_capitulo-<n>[_PORARAN].zip  a zip of that chapter's mp3 (if the book has it)
 #   /download/audio_biblia/<JFA|KJ|RV>/<book>[_PORARAN|_SF].zip            a zip of every chapter's mp3
 #   /download/imagens/<n>.jpg                                             an image of src/main/assets/imagens
 #   /radio.mp3                                                            a short audio file
@@ -52,7 +52,8 @@ def content(path):
     m = re.fullmatch(r'/download/audio_biblia/(JFA|KJ|RV)/(.+)\.zip', path)
     if m:
         edition, base = m.groups()
-        if re.fullmatch(r'.+_capitulo-\d+(_PORARAN)?', base):
+        c = re.fullmatch(r'(.+)_capitulo-(\d+)(_PORARAN)?', base)
+        if c and int(c.group(2)) <= (chapters(edition, c.group(1)) or 0):
             return 'application/zip', zipped([base + '.mp3'])
         book, suffix = re.fullmatch(r'(.+?)(_PORARAN|_SF)?', base).groups()
         total = chapters(edition, book)

@@ -45,9 +45,9 @@ public class DownloadCompleto extends BroadcastReceiver {
 
                 String uri = (cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)));
 
-                // Completion broadcasts also arrive for other downloads; only URIs containing this
-                // app's host marker are handled.
-                if (!uri.contains("0e1tecnologia")) return;
+                // Completion broadcasts also arrive for other downloads; only those from this
+                // app's own download host are handled.
+                if (!uri.startsWith("http://downloads.example/")) return;
 
                 // The stored record is read and then deleted on both success and failure, so each
                 // id is processed once.
