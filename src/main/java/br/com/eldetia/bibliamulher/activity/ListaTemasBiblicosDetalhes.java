@@ -61,7 +61,7 @@ public class ListaTemasBiblicosDetalhes extends AppCompatActivity {
                 intent.putExtra("livro", tema.getLivro());
                 intent.putExtra("descLivro", tema.getNome_livro());
                 intent.putExtra("capitulo", tema.getCapitulo());
-                intent.putExtra("versiculo", tema.getVersiculo_ini());
+                intent.putExtra("versiculo", tema.getContinuar_leitura());
                 intent.putExtra("activity", "listaTemasBiblicos");
                 startActivity(intent);
             }

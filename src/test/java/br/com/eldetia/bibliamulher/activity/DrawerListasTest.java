@@ -1,0 +1,337 @@
+package br.com.eldetia.bibliamulher.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.SearchManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.mikepenz.materialdrawer.Drawer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import br.com.eldetia.bibliamulher.AppRun;
+import br.com.eldetia.bibliamulher.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerListasTest {
+
+    private ListaLivros livros;
+
+    @Before
+    public void start() throws Exception {
+        livros = (ListaLivros) AppRun.start();
+    }
+
+    private Activity drawer(int position) throws Exception {
+        Field field = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
+        field.setAccessible(true);
+        Drawer.Result drawer = (Drawer.Result) field.get(livros);
+        drawer.getOnDrawerItemClickListener().onItemClick(drawer.getListView(), null, position, position, drawer.getDrawerItems().get(position));
+        return next(livros);
+    }
+
+    private static Activity next(Activity from) {
+        return AppRun.open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void click(ListView list, int position) {
+        list.performItemClick(row(list, position), position, position);
+        idle();
+    }
+
+    private static void longPress(ListView list, int position) {
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, position), position, position);
+        idle();
+    }
+
+    private static void pick(int position) {
+        click((ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), position);
+    }
+
+    private static void yes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Opens a book from the book list (chapter 1) and selects the verses given by position. */
+    private ListaVersiculos read(int book, int... verses) {
+        click((ListView) livros.findViewById(R.id.lsvLivro), book);
+        ListaVersiculos leitura = (ListaVersiculos) next(livros);
+        for (int verse : verses)
+            click((ListView) leitura.findViewById(R.id.lsvVersiculo), verse);
+        return leitura;
+    }
+
+    private static String clip() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Shares the long-pressed row through the context menu to an app that takes text. */
+    private static String share(Activity screen) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "mail.example";
+        app.activityInfo.name = "mail.example.Send";
+        app.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "mail.example";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        screen.onContextItemSelected(new RoboMenuItem(R.id.compartilharContexto));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        return shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void markedVersesAreListedFilteredOpenedAndDeleted() throws Exception {
+        read(0, 0, 1).findViewById(R.id.btnFlorescente).performClick();
+        read(65, 0).findViewById(R.id.btnVermelho).performClick();
+
+        ListaVersiculosMarcados marcados = (ListaVersiculosMarcados) drawer(2);
+        ListView lista = marcados.findViewById(R.id.lsvVersiculo);
+        assertEquals(3, lista.getCount());
+        View first = row(lista, 0);
+        assertEquals("1", text(first, R.id.txvVersiculo));
+        assertEquals(marcados.getResources().getColor(R.color.verdeFlorescente), ((ColorDrawable) first.getBackground()).getColor());
+
+        marcados.findViewById(R.id.edtCor).performClick();
+        pick(2);
+        assertEquals(1, lista.getCount());
+        assertTrue(text(row(lista, 0), R.id.txvTexto).startsWith("Blessed is he that readeth"));
+        marcados.findViewById(R.id.edtCor).performClick();
+        pick(0);
+        marcados.findViewById(R.id.edtLivro).performClick();
+        pick(1);
+        assertEquals(2, lista.getCount());
+
+        click(lista, 1);
+        Intent aberto = shadowOf(marcados).getNextStartedActivity();
+        assertEquals("1", aberto.getStringExtra("livro"));
+        assertEquals("2", aberto.getStringExtra("versiculo"));
+        assertEquals("2", ((EditText) AppRun.open(aberto).findViewById(R.id.edtVersiculo)).getText().toString());
+
+        longPress(lista, 1);
+        yes();
+        assertEquals(1, lista.getCount());
+
+        marcados.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        yes();
+        assertEquals(0, lista.getCount());
+    }
+
+    /** Writes a note on a verse of Genesis 1 through the reading screen's menu and Anotacoes. */
+    private void note(int verse, String text) {
+        ListaVersiculos leitura = read(0, verse);
+        leitura.onOptionsItemSelected(new RoboMenuItem(R.id.anotacoes));
+        Activity anotacoes = next(leitura);
+        ((EditText) anotacoes.findViewById(R.id.edtAnotacoes)).setText(text);
+        anotacoes.findViewById(R.id.btnSalvar).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void notesAreListedNewestFirstOpenedCopiedSharedEditedAndDeleted() throws Exception {
+        note(0, "first note");
+        note(2, "second note");
+
+        ListaAnotacoes notas = (ListaAnotacoes) drawer(6);
+        ListView lista = notas.findViewById(R.id.lsvAnotacoes);
+        assertEquals(2, lista.getCount());
+        assertEquals("second note", text(row(lista, 0), R.id.txvAnotacao));
+        assertEquals("Genesis 1:3", text(row(lista, 0), R.id.txvAbreviacao));
+
+        click(lista, 0);
+        Intent aberto = shadowOf(notas).getNextStartedActivity();
+        assertEquals(ListaVersiculos.class.getName(), aberto.getComponent().getClassName());
+        assertEquals("3", aberto.getStringExtra("versiculo"));
+
+        longPress(lista, 0);
+        notas.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
+        assertEquals("second note", clip());
+
+        assertTrue(share(notas).startsWith("second note"));
+
+        notas.onContextItemSelected(new RoboMenuItem(R.id.editarAnotacoesContexto));
+        Intent editar = shadowOf(notas).getNextStartedActivity();
+        Activity anotacoes = AppRun.open(editar);
+        assertEquals("second note", ((EditText) anotacoes.findViewById(R.id.edtAnotacoes)).getText().toString());
+        ((EditText) anotacoes.findViewById(R.id.edtAnotacoes)).setText("edited note");
+        anotacoes.findViewById(R.id.btnSalvar).performClick();
+        shadowOf(notas).receiveResult(editar, shadowOf(anotacoes).getResultCode(), shadowOf(anotacoes).getResultIntent());
+        lista = notas.findViewById(R.id.lsvAnotacoes);
+        assertEquals("edited note", text(row(lista, 0), R.id.txvAnotacao));
+
+        longPress(lista, 0);
+        notas.onContextItemSelected(new RoboMenuItem(R.id.deletarContexto));
+        yes();
+        lista = notas.findViewById(R.id.lsvAnotacoes);
+        assertEquals(1, lista.getCount());
+        assertEquals("first note", text(row(lista, 0), R.id.txvAnotacao));
+
+        notas.onOptionsItemSelected(new RoboMenuItem(R.id.deletarAnotacoes));
+        yes();
+        assertEquals(0, ((ListView) notas.findViewById(R.id.lsvAnotacoes)).getCount());
+    }
+
+    /** Marks chapter 1 of a book read with the button under the reading screen's verses. */
+    private void readChapter(int book) {
+        ListaVersiculos leitura = read(book);
+        ((ViewGroup) shadowOf((ListView) leitura.findViewById(R.id.lsvVersiculo)).getFooterViews().get(0)).getChildAt(0).performClick();
+        idle();
+    }
+
+    @Test
+    public void readingProgressShowsCompletesAndRestartsAndTheBookListFollows() throws Exception {
+        readChapter(0);
+        readChapter(65);
+
+        ProgressoLeitura progresso = (ProgressoLeitura) drawer(7);
+        ListView lista = progresso.findViewById(R.id.lsvLivroProgressoLeitura);
+        assertEquals("2", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+        assertEquals("1", ((TextView) progresso.findViewById(R.id.txvQtdeAntigoTestamentoLido)).getText().toString());
+        assertEquals("1", ((TextView) progresso.findViewById(R.id.txvQtdeNovoTestamentoLido)).getText().toString());
+        assertEquals("0%", ((TextView) progresso.findViewById(R.id.txvPorcentagemLidoNovoTestamento)).getText().toString());
+        assertEquals("2%", text(row(lista, 3), R.id.txvPorcentagemLido));
+        assertEquals("4%", text(row(lista, 68), R.id.txvPorcentagemLido));
+
+        longPress(lista, 10);
+        progresso.onContextItemSelected(new RoboMenuItem(R.id.completarProgressoContexto));
+        yes();
+        assertEquals("100%", text(row(lista, 10), R.id.txvPorcentagemLido));
+        assertEquals("6", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+        longPress(lista, 3);
+        progresso.onContextItemSelected(new RoboMenuItem(R.id.reiniciarProgressoContexto));
+        yes();
+        assertEquals("0", text(row(lista, 3), R.id.txvQtdeCapituloLido));
+        assertEquals("5", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+
+        shadowOf(livros).receiveResult(new Intent(livros, ProgressoLeitura.class), shadowOf(progresso).getResultCode(), shadowOf(progresso).getResultIntent());
+        ListView livrosLista = livros.findViewById(R.id.lsvLivro);
+        assertEquals("100%", text(row(livrosLista, 7), R.id.txvPorcentagemLido));
+        assertEquals("0%", text(row(livrosLista, 0), R.id.txvPorcentagemLido));
+
+        progresso.onOptionsItemSelected(new RoboMenuItem(R.id.reiniciarProgresso));
+        yes();
+        assertEquals("0", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+        assertEquals("0%", text(row(lista, 68), R.id.txvPorcentagemLido));
+    }
+
+    /** Waits for the search, which runs on a background thread, to show its count. */
+    private static String found(Pesquisar pesquisar) throws InterruptedException {
+        View total = pesquisar.findViewById(R.id.rlsTotalPalavras);
+        for (int i = 0; i < 400 && total.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        return ((TextView) pesquisar.findViewById(R.id.txvTotalPalavras)).getText().toString().trim();
+    }
+
+    @Test
+    public void wordSearchCoversTheBibleATestamentOrABookAndActsOnAVerse() throws Exception {
+        Pesquisar pesquisar = (Pesquisar) drawer(4);
+        View buscar = pesquisar.findViewById(R.id.btnPesquisar);
+        buscar.performClick();
+        idle();
+        assertTrue(AppRun.screen(pesquisar).contains(pesquisar.getString(R.string.informarTexto)));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
+        EditText palavra = pesquisar.findViewById(R.id.edtTexto);
+        palavra.setText("love");
+        buscar.performClick();
+        yes();
+        assertEquals("11", found(pesquisar));
+
+        pesquisar.findViewById(R.id.edtModoPesquisa).performClick();
+        pick(1);
+        palavra.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("1", found(pesquisar));
+        pesquisar.findViewById(R.id.edtModoPesquisa).performClick();
+        pick(2);
+        buscar.performClick();
+        assertEquals("10", found(pesquisar));
+        pesquisar.findViewById(R.id.edtModoPesquisa).performClick();
+        pick(3);
+        pesquisar.findViewById(R.id.edtLivro).performClick();
+        pick(42);
+        buscar.performClick();
+        assertEquals("6", found(pesquisar));
+
+        ListView lista = pesquisar.findViewById(R.id.lsvVersiculo);
+        assertEquals(6, lista.getCount());
+        longPress(lista, 0);
+        pesquisar.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
+        assertEquals("''For God so loved the world, that he gave his only begotten Son, that whosoever believeth in him should not perish, but have everlasting life.'' John 3:16", clip());
+        assertTrue(share(pesquisar).startsWith("''For God so loved"));
+        pesquisar.onContextItemSelected(new RoboMenuItem(R.id.continuarLeiruraContexto));
+        Intent aberto = shadowOf(pesquisar).getNextStartedActivity();
+        assertEquals("43", aberto.getStringExtra("livro"));
+        assertEquals("16", aberto.getStringExtra("versiculo"));
+    }
+
+    /** The search intent a search view sends to its singleTop screen when a query is submitted. */
+    private static Intent search(Activity screen, String query) {
+        return new Intent(Intent.ACTION_SEARCH).setClass(screen, screen.getClass()).putExtra(SearchManager.QUERY, query);
+    }
+
+    @Test
+    public void bibleThemesAreFilteredAndOpenTheirPassages() throws Exception {
+        ListaTemasBiblicos temas = (ListaTemasBiblicos) drawer(8);
+        ListView lista = temas.findViewById(R.id.lsvTemas);
+        assertEquals(90, lista.getCount());
+
+        temas.onNewIntent(search(temas, "refuge"));
+        assertEquals(1, lista.getCount());
+        click(lista, 0);
+        ListaTemasBiblicosDetalhes detalhes = (ListaTemasBiblicosDetalhes) next(temas);
+        assertEquals("Where to seek refuge and fortress", ((androidx.appcompat.widget.Toolbar) detalhes.findViewById(R.id.tbMain)).getTitle());
+        ListView passagens = detalhes.findViewById(R.id.lsvTemasDetalhes);
+        assertEquals(6, passagens.getCount());
+        assertEquals("3 In the day when I cried thou answeredst me, and strengthenedst me with strength in my soul.", text(row(passagens, 1), R.id.txvTexto));
+        click(passagens, 1);
+        Intent aberto = shadowOf(detalhes).getNextStartedActivity();
+        assertEquals("19", aberto.getStringExtra("livro"));
+        assertEquals("138", aberto.getStringExtra("capitulo"));
+        assertEquals("1", aberto.getStringExtra("versiculo"));
+    }
+}
