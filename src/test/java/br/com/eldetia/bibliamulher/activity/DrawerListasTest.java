@@ -1,7 +1,6 @@
 package br.com.eldetia.bibliamulher.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,7 +19,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import com.mikepenz.materialdrawer.Drawer;
 
@@ -33,10 +32,14 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.R;
+import br.com.eldetia.bibliamulher.provider.SearchableProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +107,13 @@ public class DrawerListasTest {
         return leitura;
     }
 
+    /** Opens the reading screen a screen has started; returns where it stands, e.g. "Genesis 1:2". */
+    private static String opened(Activity from) {
+        ListaVersiculos leitura = (ListaVersiculos) next(from);
+        return ((Toolbar) leitura.findViewById(R.id.tb_main)).getTitle() + " " + text(leitura.findViewById(R.id.lnParametros), R.id.edtCapitulo)
+                + ":" + text(leitura.findViewById(R.id.lnParametros), R.id.edtVersiculo);
+    }
+
     private static String clip() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -146,10 +156,7 @@ public class DrawerListasTest {
         assertEquals(2, lista.getCount());
 
         click(lista, 1);
-        Intent aberto = shadowOf(marcados).getNextStartedActivity();
-        assertEquals("1", aberto.getStringExtra("livro"));
-        assertEquals("2", aberto.getStringExtra("versiculo"));
-        assertEquals("2", ((EditText) AppRun.open(aberto).findViewById(R.id.edtVersiculo)).getText().toString());
+        assertEquals("Genesis 1:2", opened(marcados));
 
         longPress(lista, 1);
         yes();
@@ -160,14 +167,14 @@ public class DrawerListasTest {
         assertEquals(0, lista.getCount());
     }
 
-    /** Writes a note on a verse of Genesis 1 through the reading screen's menu and Anotacoes. */
-    private void note(int verse, String text) {
+    /** Writes a note on a verse of Genesis 1 through the reading screen's menu and Anotacoes; notes are dated to the second. */
+    private void note(int verse, String text) throws InterruptedException {
         ListaVersiculos leitura = read(0, verse);
         leitura.onOptionsItemSelected(new RoboMenuItem(R.id.anotacoes));
         Activity anotacoes = next(leitura);
         ((EditText) anotacoes.findViewById(R.id.edtAnotacoes)).setText(text);
         anotacoes.findViewById(R.id.btnSalvar).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1100);
     }
 
     @Test
@@ -182,9 +189,7 @@ public class DrawerListasTest {
         assertEquals("Genesis 1:3", text(row(lista, 0), R.id.txvAbreviacao));
 
         click(lista, 0);
-        Intent aberto = shadowOf(notas).getNextStartedActivity();
-        assertEquals(ListaVersiculos.class.getName(), aberto.getComponent().getClassName());
-        assertEquals("3", aberto.getStringExtra("versiculo"));
+        assertEquals("Genesis 1:3", opened(notas));
 
         longPress(lista, 0);
         notas.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
@@ -228,10 +233,10 @@ public class DrawerListasTest {
 
         ProgressoLeitura progresso = (ProgressoLeitura) drawer(7);
         ListView lista = progresso.findViewById(R.id.lsvLivroProgressoLeitura);
-        assertEquals("2", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
-        assertEquals("1", ((TextView) progresso.findViewById(R.id.txvQtdeAntigoTestamentoLido)).getText().toString());
-        assertEquals("1", ((TextView) progresso.findViewById(R.id.txvQtdeNovoTestamentoLido)).getText().toString());
-        assertEquals("0%", ((TextView) progresso.findViewById(R.id.txvPorcentagemLidoNovoTestamento)).getText().toString());
+        assertEquals("2", text(lista, R.id.txvQtdeTodaBibliaLido));
+        assertEquals("1", text(lista, R.id.txvQtdeAntigoTestamentoLido));
+        assertEquals("1", text(lista, R.id.txvQtdeNovoTestamentoLido));
+        assertEquals("0%", text(lista, R.id.txvPorcentagemLidoNovoTestamento));
         assertEquals("2%", text(row(lista, 3), R.id.txvPorcentagemLido));
         assertEquals("4%", text(row(lista, 68), R.id.txvPorcentagemLido));
 
@@ -239,12 +244,12 @@ public class DrawerListasTest {
         progresso.onContextItemSelected(new RoboMenuItem(R.id.completarProgressoContexto));
         yes();
         assertEquals("100%", text(row(lista, 10), R.id.txvPorcentagemLido));
-        assertEquals("6", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+        assertEquals("6", text(lista, R.id.txvQtdeTodaBibliaLido));
         longPress(lista, 3);
         progresso.onContextItemSelected(new RoboMenuItem(R.id.reiniciarProgressoContexto));
         yes();
         assertEquals("0", text(row(lista, 3), R.id.txvQtdeCapituloLido));
-        assertEquals("5", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+        assertEquals("5", text(lista, R.id.txvQtdeTodaBibliaLido));
 
         shadowOf(livros).receiveResult(new Intent(livros, ProgressoLeitura.class), shadowOf(progresso).getResultCode(), shadowOf(progresso).getResultIntent());
         ListView livrosLista = livros.findViewById(R.id.lsvLivro);
@@ -253,7 +258,7 @@ public class DrawerListasTest {
 
         progresso.onOptionsItemSelected(new RoboMenuItem(R.id.reiniciarProgresso));
         yes();
-        assertEquals("0", ((TextView) progresso.findViewById(R.id.txvQtdeTodaBibliaLido)).getText().toString());
+        assertEquals("0", text(lista, R.id.txvQtdeTodaBibliaLido));
         assertEquals("0%", text(row(lista, 68), R.id.txvPorcentagemLido));
     }
 
@@ -304,9 +309,7 @@ public class DrawerListasTest {
         assertEquals("''For God so loved the world, that he gave his only begotten Son, that whosoever believeth in him should not perish, but have everlasting life.'' John 3:16", clip());
         assertTrue(share(pesquisar).startsWith("''For God so loved"));
         pesquisar.onContextItemSelected(new RoboMenuItem(R.id.continuarLeiruraContexto));
-        Intent aberto = shadowOf(pesquisar).getNextStartedActivity();
-        assertEquals("43", aberto.getStringExtra("livro"));
-        assertEquals("16", aberto.getStringExtra("versiculo"));
+        assertEquals("John 3:16", opened(pesquisar));
     }
 
     /** The search intent a search view sends to its singleTop screen when a query is submitted. */
@@ -324,14 +327,57 @@ public class DrawerListasTest {
         assertEquals(1, lista.getCount());
         click(lista, 0);
         ListaTemasBiblicosDetalhes detalhes = (ListaTemasBiblicosDetalhes) next(temas);
-        assertEquals("Where to seek refuge and fortress", ((androidx.appcompat.widget.Toolbar) detalhes.findViewById(R.id.tbMain)).getTitle());
+        assertEquals("Where to seek refuge and fortress", ((Toolbar) detalhes.findViewById(R.id.tbMain)).getTitle());
         ListView passagens = detalhes.findViewById(R.id.lsvTemasDetalhes);
         assertEquals(6, passagens.getCount());
         assertEquals("3 In the day when I cried thou answeredst me, and strengthenedst me with strength in my soul.", text(row(passagens, 1), R.id.txvTexto));
         click(passagens, 1);
-        Intent aberto = shadowOf(detalhes).getNextStartedActivity();
-        assertEquals("19", aberto.getStringExtra("livro"));
-        assertEquals("138", aberto.getStringExtra("capitulo"));
-        assertEquals("1", aberto.getStringExtra("versiculo"));
+        assertEquals("Psalms 138:1", opened(detalhes));
+    }
+
+    /** The suggestions the search views offer for what is typed, as the suggestions provider returns them, once at least n are kept. */
+    private static List<String> suggestions(String typed, int n) throws InterruptedException {
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            offered.clear();
+            try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                    Uri.parse("content://" + SearchableProvider.AUTHORITY + "/" + SearchManager.SUGGEST_URI_PATH_QUERY), null, " ?", new String[]{typed}, null)) {
+                while (cursor.moveToNext())
+                    offered.add(cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_QUERY)));
+            }
+            if (offered.size() >= n)
+                break;
+            Thread.sleep(20);
+        }
+        Collections.sort(offered);
+        return offered;
+    }
+
+    @Test
+    public void searchSuggestionsAreKeptWhileTheSettingIsOnAndClearedOtherwise() throws Exception {
+        Activity configuracoes = drawer(16);
+        configuracoes.findViewById(R.id.rltFundoUltimaPesquisa).performClick();
+        livros.onNewIntent(search(livros, "gen"));
+        assertEquals(1, ((ListView) livros.findViewById(R.id.lsvLivro)).getCount());
+        ListaTemasBiblicos temas = (ListaTemasBiblicos) drawer(8);
+        temas.onNewIntent(search(temas, "refuge"));
+        assertEquals(Arrays.asList("gen", "refuge"), suggestions("", 2));
+        assertEquals(Arrays.asList("refuge"), suggestions("ref", 1));
+
+        livros.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        idle();
+        assertEquals(0, suggestions("", 0).size());
+        assertTrue(AppRun.screen(livros).contains(livros.getString(R.string.ultimasPesquisasRemovidas)));
+
+        temas.onNewIntent(search(temas, "fear"));
+        assertEquals(Arrays.asList("fear"), suggestions("", 1));
+        temas.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        assertEquals(0, suggestions("", 0).size());
+
+        temas.onNewIntent(search(temas, "friend"));
+        assertEquals(1, suggestions("", 1).size());
+        configuracoes.findViewById(R.id.rltFundoUltimaPesquisa).performClick();
+        drawer(8);
+        assertEquals(0, suggestions("", 0).size());
     }
 }
