@@ -62,7 +62,6 @@ public class ListaImagensSalvas extends BaseActivity {
 
 
     private static final int SOLICITAR_PERMISSAO = 1;
-    private static final String BASE = "file:///storage/emulated/0/Android/data/br.com.eldetia.bibliamulher/files/BibliaSagrada/Imagens/";
     private static final String EXT = ".jpg";
 
     CallbackManager callbackManager;
@@ -341,14 +340,14 @@ public class ListaImagensSalvas extends BaseActivity {
 
     /**
      * Checks every number from 1 to "qtdeImagensSalvas" and skips gaps. Example: a count of 3 with
-     * 2.jpg deleted gives "BASE1.jpg,BASE3.jpg,". The count is reread on each iteration.
+     * 2.jpg deleted gives "file://<dir>/1.jpg,file://<dir>/3.jpg,". The count is reread on each iteration.
      */
     private void caminhoImagens() {
         // Armazenando o caminho das imagens existentes na variavel caminho, separados por virgula
         for (int i = 1; i <= this.saveLoadPref.loadInteger(getApplicationContext(), "qtdeImagensSalvas", 0); i++) {
             File file = new File(getApplicationContext().getExternalFilesDir("BibliaSagrada").getAbsoluteFile() + File.separator + "Imagens" + File.separator + i + EXT);
             if (file.exists()) {
-                caminho += BASE + i + EXT + ",";
+                caminho += "file://" + file + ",";
             }
         }
 
