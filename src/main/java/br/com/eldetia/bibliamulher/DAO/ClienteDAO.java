@@ -2042,7 +2042,7 @@ public class ClienteDAO extends ConexaoDAO {
     }
 
     /**
-     * The id is written back with its own value; only DESCRICAO changes.
+     * The id is written back with its own value; DESCRICAO and its search copy DESCRICAO2 change.
      */
     public void updateEvangelizacao(String id, String descricao ){
 
@@ -2050,6 +2050,7 @@ public class ClienteDAO extends ConexaoDAO {
 
         values.put(ID_EVANGELIZACAO, id);
         values.put(DESCRICAO, descricao);
+        values.put(DESCRICAO2, substituiCaracter(descricao));
 
         db.update("evangelizacao",
                 values,

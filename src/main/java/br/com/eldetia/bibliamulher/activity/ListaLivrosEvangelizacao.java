@@ -157,8 +157,8 @@ public class ListaLivrosEvangelizacao extends AppCompatActivity {
             // Below API 21 the button's own color setters are used. Otherwise the background color
             // is set.
             if (Build.VERSION.SDK_INT < 21) {
-                btnAtualizaLista.setColorNormal(R.color.azulNoturno);
-                btnAtualizaLista.setColorPressed(R.color.azulNoturno);
+                btnAtualizaLista.setColorNormal(getResources().getColor(R.color.azulNoturno));
+                btnAtualizaLista.setColorPressed(getResources().getColor(R.color.azulNoturno));
             } else {
                 btnAtualizaLista.setBackgroundColor(getResources().getColor(R.color.azulNoturno));
             }

@@ -370,8 +370,8 @@ public class ListaVersiculosEvangelizacao extends AppCompatActivity {
             findViewById(R.id.fundo).setBackgroundColor(getResources().getColor(R.color.cinzaEscuro)); // funciona para o layout fundo
             btnSalvaEvangelizacoes.setBackgroundColor(getResources().getColor(R.color.azulNoturno));
             if(Build.VERSION.SDK_INT < 21) {
-                btnSalvaEvangelizacoes.setColorNormal(R.color.azulNoturno);
-                btnSalvaEvangelizacoes.setColorPressed(R.color.azulNoturno);
+                btnSalvaEvangelizacoes.setColorNormal(getResources().getColor(R.color.azulNoturno));
+                btnSalvaEvangelizacoes.setColorPressed(getResources().getColor(R.color.azulNoturno));
             }else{
                 btnSalvaEvangelizacoes.setBackgroundColor(getResources().getColor(R.color.azulNoturno));
             }
