@@ -216,12 +216,12 @@ public class Configuracoes extends AppCompatActivity {
         chkReceberPalavraDia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Enabling shows the sound, vibration and time rows and schedules the alarm before
-                // key "6" is saved.
+                // Enabling shows the sound, vibration and time rows, saves key "6" and then
+                // schedules the alarm, which reads it.
                 if (isChecked) {
                     escondeMostraPalavraDia(true);
-                    palavraDia();
                     saveLoadPref.saveBoolean(getApplicationContext(), "6", true);
+                    palavraDia();
                 } else {
 
                     // The switch is already unchecked here, so this setChecked(false) changes
