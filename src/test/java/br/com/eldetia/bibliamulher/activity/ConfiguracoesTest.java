@@ -2,23 +2,22 @@ package br.com.eldetia.bibliamulher.activity;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Dialog;
+import android.app.SearchManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.app.SearchManager;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import android.os.Looper;
-import android.view.View;
-import android.widget.ListView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.mikepenz.materialdrawer.Drawer;
@@ -53,7 +52,7 @@ public class ConfiguracoesTest {
     private final SaveLoadPref pref = new SaveLoadPref(app);
 
     /** Taps drawer item position (counted without the header) of ListaLivros and returns the screen it starts. */
-    static Intent drawer(Activity lista, int position) throws Exception {
+    public static Intent drawer(Activity lista, int position) throws Exception {
         Field f = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
         f.setAccessible(true);
         ListView list = ((Drawer.Result) f.get(lista)).getListView();
