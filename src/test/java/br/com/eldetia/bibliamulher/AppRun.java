@@ -1,14 +1,28 @@
 package br.com.eldetia.bibliamulher;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.mikepenz.materialdrawer.Drawer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.security.Permission;
+import java.util.function.BooleanSupplier;
 
 import br.com.eldetia.bibliamulher.activity.Splash;
 
@@ -43,6 +57,109 @@ public class AppRun {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ad banner a screen shows in its ad_view_container. */
+    public static View banner(Activity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0);
+    }
+
+    /** Opens the activity that from started last, once the main looper is idle. */
+    public static Activity next(Activity from) {
+        idle();
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Taps the book at this row of ListaLivros' list and returns the reading screen it opens. */
+    public static Activity book(Activity lista, int row) {
+        ListView books = lista.findViewById(R.id.lsvLivro);
+        books.performItemClick(books.getAdapter().getView(row, null, books), row, row);
+        return next(lista);
+    }
+
+    /** Taps item position (counted without the header) of ListaLivros' drawer; returns the intent it started, or null. */
+    public static Intent drawer(Activity lista, int position) {
+        ListView list = ReflectionHelpers.<Drawer.Result>getField(lista, "navigationDrawerLeft").getListView();
+        list.performItemClick(null, position + list.getHeaderViewsCount(), 0);
+        idle();
+        return shadowOf(lista).getNextStartedActivity();
+    }
+
+    /** Runs the tasks due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sleeps and idles the main looper until done holds, for 10 s at most; returns whether it holds. */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Clicks the view id of an activity and idles the main looper. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Answers the alert dialog shown last with its positive button. */
+    public static void yes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The text on the clipboard, once the main looper is idle. */
+    public static String clip() {
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Installs a stand-in app, labelled with its package name, whose activity pkg + ".Enviar" takes ACTION_SEND of this type. */
+    public static void shareApp(String pkg, String type) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = pkg;
+        app.activityInfo.name = pkg + ".Enviar";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = pkg;
+        app.activityInfo.applicationInfo.nonLocalizedLabel = pkg;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType(type), app);
+    }
+
+    /** Runs an action that must end the process with System.exit, as Android would there; returns the exit status. */
+    public static int exitStatus(Runnable action) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new Exit(status);
+            }
+        });
+        try {
+            action.run();
+            throw new AssertionError("the process did not end");
+        } catch (Exit exit) {
+            return exit.status;
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
+    private static class Exit extends SecurityException {
+        final int status;
+
+        Exit(int status) {
+            this.status = status;
         }
     }
 

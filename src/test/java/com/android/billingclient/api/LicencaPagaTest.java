@@ -2,9 +2,7 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,17 +15,11 @@ import br.com.eldetia.bibliamulher.R;
 import br.com.eldetia.bibliamulher.activity.ListaLivros;
 import br.com.eldetia.bibliamulher.classes.SaveLoadPref;
 
-import static br.com.eldetia.bibliamulher.activity.ConfiguracoesTest.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LicencaPagaTest {
-
-    private static View banner(Activity lista) {
-        return ((ViewGroup) lista.findViewById(R.id.ad_view_container)).getChildAt(0);
-    }
 
     @Test
     public void paidRemoveAdsSetsTheLicenceAndHidesTheBanners() throws Exception {
@@ -35,12 +27,12 @@ public class LicencaPagaTest {
         BillingClient.paidForTest = true;
         try {
             Activity lista = AppRun.start();
-            drawer(lista, 14);
-            shadowOf(Looper.getMainLooper()).idle();
+            AppRun.drawer(lista, 14);
+            AppRun.idle();
             assertTrue(new SaveLoadPref(app).loadBoolean(app, "licenca", false));
-            assertEquals(View.GONE, banner(lista).getVisibility());
+            assertEquals(View.GONE, AppRun.banner(lista).getVisibility());
             assertTrue(AppRun.screen(lista).contains(app.getString(R.string.txvObrigadoContribuir)));
-            assertEquals(View.GONE, banner(Robolectric.buildActivity(ListaLivros.class).setup().get()).getVisibility());
+            assertEquals(View.GONE, AppRun.banner(Robolectric.buildActivity(ListaLivros.class).setup().get()).getVisibility());
         } finally {
             BillingClient.paidForTest = false;
         }

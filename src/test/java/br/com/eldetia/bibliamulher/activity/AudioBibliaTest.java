@@ -1,7 +1,6 @@
 package br.com.eldetia.bibliamulher.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,7 +14,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -76,12 +73,12 @@ public class AudioBibliaTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lnPlayer).getVisibility());
 
         screen.findViewById(R.id.imgPlay).performClick();
-        idle();
+        AppRun.idle();
         assertEquals(DataSource.toDataSource(one), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         SeekBar bar = screen.findViewById(R.id.skbProgresso);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 2000, true);
-        idle();
+        AppRun.idle();
         assertEquals(2000, player.getCurrentPosition());
         TextView speed = screen.findViewById(R.id.imgVelocidade);
         for (String shown : new String[]{"1.25x", "0.75x", "1x"}) {
@@ -95,11 +92,11 @@ public class AudioBibliaTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         screen.findViewById(R.id.imgPlay).performClick();
-        idle();
+        AppRun.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals("S", new ClienteDAO(app).verificaCapituloLido("1", "1"));
         assertEquals("2", new SaveLoadPref(app).loadString(app, "capituloContinuar", ""));
-        idle();
+        AppRun.idle();
         assertEquals(DataSource.toDataSource(two), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         screen.findViewById(R.id.imgStop).performClick();
@@ -111,17 +108,17 @@ public class AudioBibliaTest {
         SaveLoadPref.saveString(app, "biblia", "1");
         ListaVersiculos screen = chapter(42);
         choose(screen, 1);
-        yes();
-        yes();
+        AppRun.yes();
+        AppRun.yes();
         String audio = app.getExternalFilesDir("BibliaSagrada") + "/JFA/Joao_capitulo-1_PORARAN.mp3";
         File zip = new File(app.getExternalFilesDir("BibliaSagrada"), "JFA/Joao_capitulo-1_PORARAN.zip");
-        waitFor(() -> app.getString(R.string.arquivoProntoParaUso).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppRun.waitFor(() -> app.getString(R.string.arquivoProntoParaUso).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(new File(audio).exists());
         assertFalse(zip.exists());
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(10000, 0));
         screen.findViewById(R.id.imgPlay).performClick();
-        idle();
+        AppRun.idle();
         assertEquals(DataSource.toDataSource(audio), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         screen.findViewById(R.id.imgStop).performClick();
@@ -132,8 +129,8 @@ public class AudioBibliaTest {
         ListaVersiculos screen = chapter(0);
         ((EditText) screen.findViewById(R.id.edtCapitulo)).setText("51");
         choose(screen, 1);
-        yes();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppRun.yes();
+        assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(app.getString(R.string.necessarioPermissao), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(app.getExternalFilesDir("BibliaSagrada"), "KJ/Genesis_capitulo-51.zip").exists());
     }
@@ -142,8 +139,8 @@ public class AudioBibliaTest {
     public void wholeBookIsDownloadedRecordedAndUnzippedWhenComplete() throws Exception {
         ListaVersiculos screen = chapter(0);
         choose(screen, 2);
-        yes();
-        yes();
+        AppRun.yes();
+        AppRun.yes();
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = downloadId(manager);
         assertEquals("Genesis", new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
@@ -157,7 +154,7 @@ public class AudioBibliaTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
 
         File last = new File(app.getExternalFilesDir("BibliaSagrada"), "KJ/Genesis_capitulo-50.mp3");
-        waitFor(() -> !new File(request.getDestination().getPath()).exists());
+        assertTrue(AppRun.waitFor(() -> !new File(request.getDestination().getPath()).exists()));
         assertTrue(last.exists());
         Notification done = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
         assertEquals(app.getString(R.string.downloadConcluido), shadowOf(done).getContentTitle());
@@ -171,7 +168,7 @@ public class AudioBibliaTest {
         long id = manager.enqueue(new DownloadManager.Request(android.net.Uri.parse("http://other.example/x.zip")));
         shadowOf(shadowOf(manager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        idle();
+        AppRun.idle();
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
@@ -183,14 +180,14 @@ public class AudioBibliaTest {
         for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI})
             shadowOf(net).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
         choose(screen, 0);
-        idle();
+        AppRun.idle();
         assertTrue(AppRun.screen(screen).contains(app.getString(R.string.semInternet)));
 
         shadowOf(net).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         String url = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET.appspot.com/o/KJ%2FGenesis_capitulo-1.mp3?alt=media";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(10000, 0));
         choose(screen, 0);
-        idle();
+        AppRun.idle();
         assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         screen.findViewById(R.id.imgStop).performClick();
@@ -199,15 +196,13 @@ public class AudioBibliaTest {
     @Test
     public void drawerRadioPlaysAndStopsTheStream() throws Exception {
         Activity books = AppRun.start();
-        ListView drawer = ((com.mikepenz.materialdrawer.Drawer.Result) field(books, "navigationDrawerLeft")).getListView();
-        drawer.performItemClick(null, 12 + drawer.getHeaderViewsCount(), 12);
-        Activity radio = AppRun.open(shadowOf(books).getNextStartedActivity());
+        Activity radio = AppRun.open(AppRun.drawer(books, 12));
         assertTrue(radio instanceof MusicPlayerActivity);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app.getString(R.string.radio_url)), new ShadowMediaPlayer.MediaInfo(10000, 0));
         TextView state = radio.findViewById(R.id.txvEstado);
 
         radio.findViewById(R.id.btnTocarParar).performClick();
-        idle();
+        AppRun.idle();
         assertEquals(app.getString(R.string.radioTocando), state.getText().toString());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         radio.findViewById(R.id.btnTocarParar).performClick();
@@ -217,24 +212,15 @@ public class AudioBibliaTest {
 
     /** Opens the book at this row of the book list, at chapter 1, as a tap on it does. */
     private ListaVersiculos chapter(int row) throws Exception {
-        Activity books = AppRun.start();
-        ListView list = books.findViewById(R.id.lsvLivro);
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        return (ListaVersiculos) AppRun.open(shadowOf(books).getNextStartedActivity());
+        return (ListaVersiculos) AppRun.book(AppRun.start(), row);
     }
 
     /** Taps the audio menu item and picks this entry of the player choice list. */
     private void choose(ListaVersiculos screen, int entry) {
         shadowOf(screen).clickMenuItem(R.id.ouvir);
-        idle();
+        AppRun.idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().findViewHolderForAdapterPosition(entry).itemView.performClick();
-        idle();
-    }
-
-    /** Answers yes to the dialog shown last. */
-    private static void yes() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        AppRun.idle();
     }
 
     /** Places a chapter's audio as a finished download leaves it; the device can play it. */
@@ -251,23 +237,5 @@ public class AudioBibliaTest {
             assertTrue(cursor.moveToFirst());
             return cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
         }
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -3,17 +3,13 @@ package br.com.eldetia.bibliamulher.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
-import com.mikepenz.materialdrawer.Drawer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,12 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import br.com.eldetia.bibliamulher.AppRun;
@@ -60,9 +54,9 @@ public class BackupTest {
 
     @Test
     public void signUpOpensBackupAndRefusesBadInput() throws Exception {
-        Activity login = drawer22(AppRun.start());
+        Activity login = AppRun.open(AppRun.drawer(AppRun.start(), 22));
         login.findViewById(R.id.crvCadastrarUsuario).performClick();
-        Activity cadastro = next(login);
+        Activity cadastro = AppRun.next(login);
         signUp(cadastro, "ana@", "segredo1", "segredo1");
         assertEquals(app.getString(R.string.msgEmailInvalido), ShadowToast.getTextOfLatestToast());
         signUp(cadastro, "ana@example.com", "abc", "abc");
@@ -73,7 +67,7 @@ public class BackupTest {
         assertNull(shadowOf(cadastro).getNextStartedActivity());
         signUp(cadastro, "ana@example.com", "segredo1", "segredo1");
         assertTrue(AppRun.screen(cadastro).contains(app.getString(R.string.msgCadastroEfetuadoComSucesso)));
-        Activity backup = next(cadastro);
+        Activity backup = AppRun.next(cadastro);
         assertEquals("ana@example.com", text(backup, R.id.txvEmailUsuario));
     }
 
@@ -82,29 +76,29 @@ public class BackupTest {
         ListaLivros lista = (ListaLivros) AppRun.start();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@example.com", "segredo1");
         FirebaseAuth.getInstance().signOut();
-        Activity login = drawer22(lista);
+        Activity login = AppRun.open(AppRun.drawer(lista, 22));
         login.findViewById(R.id.crvEmail).performClick();
-        Activity loginEmail = next(login);
+        Activity loginEmail = AppRun.next(login);
         type(loginEmail, R.id.edtEmail, "ana@example.com");
         type(loginEmail, R.id.edtSenha, "errada1");
-        click(loginEmail, R.id.crvEntrar);
+        AppRun.click(loginEmail, R.id.crvEntrar);
         assertEquals(app.getString(R.string.msgSenhaInvalida), ShadowToast.getTextOfLatestToast());
-        click(loginEmail, R.id.crvRecuperar);
+        AppRun.click(loginEmail, R.id.crvRecuperar);
         assertTrue(AppRun.screen(loginEmail).contains(app.getString(R.string.msgEmailEnviadoComSucesso)));
         assertTrue(read(new File(app.getFilesDir(), "stubs-firebase-auth.json"))
                 .getJSONArray("passwordResets").toString().contains("ana@example.com"));
         type(loginEmail, R.id.edtSenha, "segredo1");
-        click(loginEmail, R.id.crvEntrar);
-        assertEquals("ana@example.com", text(next(loginEmail), R.id.txvEmailUsuario));
+        AppRun.click(loginEmail, R.id.crvEntrar);
+        assertEquals("ana@example.com", text(AppRun.next(loginEmail), R.id.txvEmailUsuario));
     }
 
     @Test
     public void googleSignInOpensBackupAndCancelStays() throws Exception {
-        Activity login = drawer22(AppRun.start());
-        click(login, R.id.crvGoogle);
+        Activity login = AppRun.open(AppRun.drawer(AppRun.start(), 22));
+        AppRun.click(login, R.id.crvGoogle);
         Intent signIn = shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
-        idle();
+        AppRun.idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("12501"));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("google.user@example.com", text(google(login), R.id.txvEmailUsuario));
@@ -112,14 +106,14 @@ public class BackupTest {
 
     @Test
     public void facebookSignInOpensBackupAndCancelStays() throws Exception {
-        Activity login = drawer22(AppRun.start());
+        Activity login = AppRun.open(AppRun.drawer(AppRun.start(), 22));
         LoginManager.cancelForTest = true;
-        click(login, R.id.crvFacebook);
+        AppRun.click(login, R.id.crvFacebook);
         assertTrue(AppRun.screen(login).contains(app.getString(R.string.resultFacebookCancelado)));
         assertNull(shadowOf(login).getNextStartedActivity());
         LoginManager.cancelForTest = false;
-        click(login, R.id.crvFacebook);
-        assertTrue(next(login) instanceof Backup);
+        AppRun.click(login, R.id.crvFacebook);
+        assertTrue(AppRun.next(login) instanceof Backup);
         assertTrue(FirebaseAuth.getInstance().getCurrentUser() != null);
     }
 
@@ -127,7 +121,7 @@ public class BackupTest {
     public void backUpWritesEveryNodeAndShowsTheDate() throws Exception {
         ListaLivros lista = (ListaLivros) AppRun.start();
         someUserData();
-        Activity backup = google(drawer22(lista));
+        Activity backup = google(AppRun.open(AppRun.drawer(lista, 22)));
         Dialog progress = backUp(backup);
         assertEquals(app.getString(R.string.msgBackupNuvem),
                 ((TextView) progress.findViewById(R.id.txvMensagemProgresso)).getText().toString());
@@ -152,7 +146,7 @@ public class BackupTest {
         System.setProperty("stubs.firebase.database", new File(tmp.getRoot(), "database.json").getPath());
         ListaLivros lista = (ListaLivros) AppRun.start();
         someUserData();
-        Activity backup = google(drawer22(lista));
+        Activity backup = google(AppRun.open(AppRun.drawer(lista, 22)));
         assertFalse(backup.findViewById(R.id.crvRestaurar).isEnabled());
         assertEquals(app.getString(R.string.msgSemBackupAteMomento), text(backup, R.id.txvMensagem3));
         backUp(backup);
@@ -161,12 +155,11 @@ public class BackupTest {
         app.deleteDatabase("Biblia.db");
         for (String prefs : new File(app.getApplicationInfo().dataDir, "shared_prefs").list())
             app.getSharedPreferences(prefs.replace(".xml", ""), 0).edit().clear().commit();
-        Activity restore = drawer22(AppRun.start());
+        Activity restore = AppRun.open(AppRun.drawer(AppRun.start(), 22));
         assertTrue(new ClienteDAO(app).versiculoMarcados().isEmpty());
         assertTrue(restore.findViewById(R.id.crvRestaurar).isEnabled());
-        click(restore, R.id.crvRestaurar);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        AppRun.click(restore, R.id.crvRestaurar);
+        AppRun.yes();
         assertTrue(AppRun.screen(restore).contains(app.getString(R.string.msgBackupRestauradoSucesso)));
         ClienteDAO dao = new ClienteDAO(app);
         assertEquals("2", dao.versiculoMarcados().get(0).getCor());
@@ -183,14 +176,13 @@ public class BackupTest {
     @Test
     public void logOffSignsOutAndDrawerOpensLoginAgain() throws Exception {
         ListaLivros lista = (ListaLivros) AppRun.start();
-        Activity backup = google(drawer22(lista));
+        Activity backup = google(AppRun.open(AppRun.drawer(lista, 22)));
         backup.onOptionsItemSelected(new RoboMenuItem(R.id.logoff));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertTrue(next(backup) instanceof Login);
+        AppRun.yes();
+        assertTrue(AppRun.next(backup) instanceof Login);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(GoogleSignIn.getLastSignedInAccount(app));
-        assertTrue(drawer22(lista) instanceof Login);
+        assertTrue(AppRun.open(AppRun.drawer(lista, 22)) instanceof Login);
     }
 
     /** A mark, a note, a chapter read, an evangelism text with its items, a reading point and a setting. */
@@ -206,47 +198,25 @@ public class BackupTest {
 
     /** Backs up from the Backup screen and waits for the app's background task; returns the progress dialog. */
     private static Dialog backUp(Activity backup) throws InterruptedException {
-        click(backup, R.id.crvBackup);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        AppRun.click(backup, R.id.crvBackup);
+        AppRun.yes();
         Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 200 && progress.isShowing(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        AppRun.waitFor(() -> !progress.isShowing());
         return progress;
     }
 
-    private static Activity drawer22(Activity lista) throws ReflectiveOperationException {
-        Field f = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
-        f.setAccessible(true);
-        ListView list = ((Drawer.Result) f.get(lista)).getListView();
-        list.performItemClick(null, 22 + list.getHeaderViewsCount(), 0);
-        return next(lista);
-    }
-
     private static Activity google(Activity login) {
-        click(login, R.id.crvGoogle);
+        AppRun.click(login, R.id.crvGoogle);
         Intent signIn = shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, signIn);
-        return next(login);
+        return AppRun.next(login);
     }
 
     private static void signUp(Activity cadastro, String email, String senha, String repetir) {
         type(cadastro, R.id.edtEmail, email);
         type(cadastro, R.id.edtSenha, senha);
         type(cadastro, R.id.edtRepetirSenha, repetir);
-        click(cadastro, R.id.crvCadastrar);
-    }
-
-    private static Activity next(Activity from) {
-        idle();
-        return AppRun.open(shadowOf(from).getNextStartedActivity());
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
+        AppRun.click(cadastro, R.id.crvCadastrar);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -259,9 +229,5 @@ public class BackupTest {
 
     private static JSONObject read(File f) throws Exception {
         return new JSONObject(new String(Files.readAllBytes(f.toPath()), "UTF-8"));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,16 +2,10 @@ package br.com.eldetia.bibliamulher.activity;
 
 import android.app.Activity;
 import android.app.SearchManager;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.mikepenz.materialdrawer.Drawer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,20 +46,8 @@ public class DrawerListasTest {
         livros = (ListaLivros) AppRun.start();
     }
 
-    private Activity drawer(int position) throws Exception {
-        Field field = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
-        field.setAccessible(true);
-        Drawer.Result drawer = (Drawer.Result) field.get(livros);
-        drawer.getOnDrawerItemClickListener().onItemClick(drawer.getListView(), null, position, position, drawer.getDrawerItems().get(position));
-        return next(livros);
-    }
-
-    private static Activity next(Activity from) {
-        return AppRun.open(shadowOf(from).getNextStartedActivity());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private Activity drawer(int position) {
+        return AppRun.open(AppRun.drawer(livros, position));
     }
 
     private static View row(ListView list, int position) {
@@ -81,27 +60,21 @@ public class DrawerListasTest {
 
     private static void click(ListView list, int position) {
         list.performItemClick(row(list, position), position, position);
-        idle();
+        AppRun.idle();
     }
 
     private static void longPress(ListView list, int position) {
         list.getOnItemLongClickListener().onItemLongClick(list, row(list, position), position, position);
-        idle();
+        AppRun.idle();
     }
 
     private static void pick(int position) {
         click((ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), position);
     }
 
-    private static void yes() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** Opens a book from the book list (chapter 1) and selects the verses given by position. */
     private ListaVersiculos read(int book, int... verses) {
-        click((ListView) livros.findViewById(R.id.lsvLivro), book);
-        ListaVersiculos leitura = (ListaVersiculos) next(livros);
+        ListaVersiculos leitura = (ListaVersiculos) AppRun.book(livros, book);
         for (int verse : verses)
             click((ListView) leitura.findViewById(R.id.lsvVersiculo), verse);
         return leitura;
@@ -109,25 +82,14 @@ public class DrawerListasTest {
 
     /** Opens the reading screen a screen has started; returns where it stands, e.g. "Genesis 1:2". */
     private static String opened(Activity from) {
-        ListaVersiculos leitura = (ListaVersiculos) next(from);
+        ListaVersiculos leitura = (ListaVersiculos) AppRun.next(from);
         return ((Toolbar) leitura.findViewById(R.id.tb_main)).getTitle() + " " + text(leitura.findViewById(R.id.lnParametros), R.id.edtCapitulo)
                 + ":" + text(leitura.findViewById(R.id.lnParametros), R.id.edtVersiculo);
     }
 
-    private static String clip() {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     /** Shares the long-pressed row through the context menu to an app that takes text. */
     private static String share(Activity screen) {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "mail.example";
-        app.activityInfo.name = "mail.example.Send";
-        app.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "mail.example";
-        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        AppRun.shareApp("mail.example", "text/plain");
         screen.onContextItemSelected(new RoboMenuItem(R.id.compartilharContexto));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         return shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
@@ -159,11 +121,11 @@ public class DrawerListasTest {
         assertEquals("Genesis 1:2", opened(marcados));
 
         longPress(lista, 1);
-        yes();
+        AppRun.yes();
         assertEquals(1, lista.getCount());
 
         marcados.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
-        yes();
+        AppRun.yes();
         assertEquals(0, lista.getCount());
     }
 
@@ -171,7 +133,7 @@ public class DrawerListasTest {
     private void note(int verse, String text) throws InterruptedException {
         ListaVersiculos leitura = read(0, verse);
         leitura.onOptionsItemSelected(new RoboMenuItem(R.id.anotacoes));
-        Activity anotacoes = next(leitura);
+        Activity anotacoes = AppRun.next(leitura);
         ((EditText) anotacoes.findViewById(R.id.edtAnotacoes)).setText(text);
         anotacoes.findViewById(R.id.btnSalvar).performClick();
         Thread.sleep(1100);
@@ -193,7 +155,7 @@ public class DrawerListasTest {
 
         longPress(lista, 0);
         notas.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
-        assertEquals("second note", clip());
+        assertEquals("second note", AppRun.clip());
 
         assertTrue(share(notas).startsWith("second note"));
 
@@ -209,13 +171,13 @@ public class DrawerListasTest {
 
         longPress(lista, 0);
         notas.onContextItemSelected(new RoboMenuItem(R.id.deletarContexto));
-        yes();
+        AppRun.yes();
         lista = notas.findViewById(R.id.lsvAnotacoes);
         assertEquals(1, lista.getCount());
         assertEquals("first note", text(row(lista, 0), R.id.txvAnotacao));
 
         notas.onOptionsItemSelected(new RoboMenuItem(R.id.deletarAnotacoes));
-        yes();
+        AppRun.yes();
         assertEquals(0, ((ListView) notas.findViewById(R.id.lsvAnotacoes)).getCount());
     }
 
@@ -223,7 +185,7 @@ public class DrawerListasTest {
     private void readChapter(int book) {
         ListaVersiculos leitura = read(book);
         ((ViewGroup) shadowOf((ListView) leitura.findViewById(R.id.lsvVersiculo)).getFooterViews().get(0)).getChildAt(0).performClick();
-        idle();
+        AppRun.idle();
     }
 
     @Test
@@ -242,12 +204,12 @@ public class DrawerListasTest {
 
         longPress(lista, 10);
         progresso.onContextItemSelected(new RoboMenuItem(R.id.completarProgressoContexto));
-        yes();
+        AppRun.yes();
         assertEquals("100%", text(row(lista, 10), R.id.txvPorcentagemLido));
         assertEquals("6", text(lista, R.id.txvQtdeTodaBibliaLido));
         longPress(lista, 3);
         progresso.onContextItemSelected(new RoboMenuItem(R.id.reiniciarProgressoContexto));
-        yes();
+        AppRun.yes();
         assertEquals("0", text(row(lista, 3), R.id.txvQtdeCapituloLido));
         assertEquals("5", text(lista, R.id.txvQtdeTodaBibliaLido));
 
@@ -257,7 +219,7 @@ public class DrawerListasTest {
         assertEquals("0%", text(row(livrosLista, 0), R.id.txvPorcentagemLido));
 
         progresso.onOptionsItemSelected(new RoboMenuItem(R.id.reiniciarProgresso));
-        yes();
+        AppRun.yes();
         assertEquals("0", text(lista, R.id.txvQtdeTodaBibliaLido));
         assertEquals("0%", text(row(lista, 68), R.id.txvPorcentagemLido));
     }
@@ -265,10 +227,7 @@ public class DrawerListasTest {
     /** Waits for the search, which runs on a background thread, to show its count. */
     private static String found(Pesquisar pesquisar) throws InterruptedException {
         View total = pesquisar.findViewById(R.id.rlsTotalPalavras);
-        for (int i = 0; i < 400 && total.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(25);
-            idle();
-        }
+        AppRun.waitFor(() -> total.getVisibility() == View.VISIBLE);
         return ((TextView) pesquisar.findViewById(R.id.txvTotalPalavras)).getText().toString().trim();
     }
 
@@ -277,14 +236,14 @@ public class DrawerListasTest {
         Pesquisar pesquisar = (Pesquisar) drawer(4);
         View buscar = pesquisar.findViewById(R.id.btnPesquisar);
         buscar.performClick();
-        idle();
+        AppRun.idle();
         assertTrue(AppRun.screen(pesquisar).contains(pesquisar.getString(R.string.informarTexto)));
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
         EditText palavra = pesquisar.findViewById(R.id.edtTexto);
         palavra.setText("love");
         buscar.performClick();
-        yes();
+        AppRun.yes();
         assertEquals("11", found(pesquisar));
 
         pesquisar.findViewById(R.id.edtModoPesquisa).performClick();
@@ -306,7 +265,7 @@ public class DrawerListasTest {
         assertEquals(6, lista.getCount());
         longPress(lista, 0);
         pesquisar.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
-        assertEquals("''For God so loved the world, that he gave his only begotten Son, that whosoever believeth in him should not perish, but have everlasting life.'' John 3:16", clip());
+        assertEquals("''For God so loved the world, that he gave his only begotten Son, that whosoever believeth in him should not perish, but have everlasting life.'' John 3:16", AppRun.clip());
         assertTrue(share(pesquisar).startsWith("''For God so loved"));
         pesquisar.onContextItemSelected(new RoboMenuItem(R.id.continuarLeiruraContexto));
         assertEquals("John 3:16", opened(pesquisar));
@@ -326,7 +285,7 @@ public class DrawerListasTest {
         temas.onNewIntent(search(temas, "refuge"));
         assertEquals(1, lista.getCount());
         click(lista, 0);
-        ListaTemasBiblicosDetalhes detalhes = (ListaTemasBiblicosDetalhes) next(temas);
+        ListaTemasBiblicosDetalhes detalhes = (ListaTemasBiblicosDetalhes) AppRun.next(temas);
         assertEquals("Where to seek refuge and fortress", ((Toolbar) detalhes.findViewById(R.id.tbMain)).getTitle());
         ListView passagens = detalhes.findViewById(R.id.lsvTemasDetalhes);
         assertEquals(6, passagens.getCount());
@@ -365,7 +324,7 @@ public class DrawerListasTest {
         assertEquals(Arrays.asList("refuge"), suggestions("ref", 1));
 
         livros.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
-        idle();
+        AppRun.idle();
         assertEquals(0, suggestions("", 0).size());
         assertTrue(AppRun.screen(livros).contains(livros.getString(R.string.ultimasPesquisasRemovidas)));
 

@@ -3,9 +3,7 @@ package br.com.eldetia.bibliamulher.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SearchManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,8 +13,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mikepenz.materialdrawer.Drawer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import br.com.eldetia.bibliamulher.AppRun;
@@ -179,23 +173,8 @@ public class EvangelizacaoTest {
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().endsWith(" 50" + v.getString(R.string.txvQuantidadeVersiculos) + " 1: 31"));
         ((EditText) v.findViewById(R.id.edtCapitulo)).setText("2");
         v.findViewById(R.id.btnPesquisar).performClick();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission p) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit");
-            }
-        });
-        try {
-            shadowOf(v).clickMenuItem(R.id.modoNoturno);
-            throw new AssertionError("no exit");
-        } catch (SecurityException exit) {
-        } finally {
-            System.setSecurityManager(null);
-        }
+        Activity noturno = v;
+        AppRun.exitStatus(() -> shadowOf(noturno).clickMenuItem(R.id.modoNoturno));
         // Android restarts the process with the screen below, which reopens the verses.
         Activity reaberta = AppRun.open(livrosIntent);
         v = (ListaVersiculosEvangelizacao) AppRun.open(shadowOf(reaberta).getNextStartedActivity());
@@ -224,8 +203,8 @@ public class EvangelizacaoTest {
         assertTrue(tela(det).contains(det.getString(R.string.altMensagemVazia)));
         ((EditText) det.findViewById(R.id.edtDescricaoTitulo)).setText("Enviar");
         escreve(d, "Jesus vive.");
-        app("com.example.notas");
-        app("com.facebook.katana");
+        AppRun.shareApp("com.example.notas", "text/plain");
+        AppRun.shareApp("com.facebook.katana", "text/plain");
         envia(det, "com.example.notas");
         Intent enviado = shadowOf(det).getNextStartedActivity();
         assertEquals("com.example.notas.Enviar", enviado.getComponent().getClassName());
@@ -244,16 +223,6 @@ public class EvangelizacaoTest {
         d.pause().resume();
     }
 
-    private static void app(String pacote) throws Exception {
-        ComponentName c = new ComponentName(pacote, pacote + ".Enviar");
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        pm.addActivityIfNotPresent(c);
-        IntentFilter f = new IntentFilter(Intent.ACTION_SEND);
-        f.addDataType("text/plain");
-        f.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(c, f);
-    }
-
     private static void envia(Activity det, String pacote) {
         det.findViewById(R.id.btnEnviar).performClick();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
@@ -264,12 +233,7 @@ public class EvangelizacaoTest {
     }
 
     private static ActivityController<ListaEvangelizacao> lista() throws Exception {
-        Activity livros = AppRun.start();
-        Field f = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
-        f.setAccessible(true);
-        Drawer.Result drawer = (Drawer.Result) f.get(livros);
-        drawer.getOnDrawerItemClickListener().onItemClick(null, null, 10, 10, drawer.getDrawerItems().get(10));
-        return abrir(shadowOf(livros).getNextStartedActivity());
+        return abrir(AppRun.drawer(AppRun.start(), 10));
     }
 
     /** A new text, opened from the list's fab. */

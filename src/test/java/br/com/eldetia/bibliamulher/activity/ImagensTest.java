@@ -5,9 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
@@ -21,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.mikepenz.materialdrawer.Drawer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,7 +123,7 @@ public class ImagensTest {
     public void savedImagesListNewestFirstAndItsContextMenuViewsSharesAndDeletes() throws Exception {
         save(1);
         save(2);
-        ListaImagensSalvas lista = (ListaImagensSalvas) AppRun.open(drawer(AppRun.start(), 5));
+        ListaImagensSalvas lista = (ListaImagensSalvas) AppRun.open(AppRun.drawer(AppRun.start(), 5));
         GridView grid = lista.findViewById(R.id.grdImagensSalvas);
         assertEquals("file://" + savedImage(2), grid.getAdapter().getItem(0));
         assertEquals(2, grid.getAdapter().getCount());
@@ -143,7 +138,7 @@ public class ImagensTest {
 
         // The user has granted storage (the app asks for it and stops there otherwise).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shareApp("com.example.mail");
+        AppRun.shareApp("com.example.mail", "image/jpg");
         lista.onContextItemSelected(new RoboMenuItem(R.id.compartilharContexto));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent sent = shadowOf(lista).getNextStartedActivity();
@@ -159,7 +154,7 @@ public class ImagensTest {
 
     @Test
     public void savedImagesShowTheEmptyViewWhenThereAreNone() throws Exception {
-        Activity lista = AppRun.open(drawer(AppRun.start(), 5));
+        Activity lista = AppRun.open(AppRun.drawer(AppRun.start(), 5));
         assertTrue(lista.findViewById(R.id.listaVaziaImagemSalva).isShown());
         assertFalse(lista.findViewById(R.id.grdImagensSalvas).isShown());
     }
@@ -167,7 +162,7 @@ public class ImagensTest {
     @Test
     public void viewerSharesToFacebookAndItsDeleteRemovesTheImageFromTheList() throws Exception {
         save(1);
-        ListaImagensSalvas lista = (ListaImagensSalvas) AppRun.open(drawer(AppRun.start(), 5));
+        ListaImagensSalvas lista = (ListaImagensSalvas) AppRun.open(AppRun.drawer(AppRun.start(), 5));
         GridView grid = lista.findViewById(R.id.grdImagensSalvas);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Intent intent = shadowOf(lista).getNextStartedActivity();
@@ -175,7 +170,7 @@ public class ImagensTest {
         Bitmap picture = ((BitmapDrawable) ((ImageView) viewer.findViewById(R.id.imgImagem)).getDrawable()).getBitmap();
         assertEquals(savedImage(1).getPath(), shadowOf(picture).getCreatedFromPath());
 
-        shareApp("com.facebook.katana");
+        AppRun.shareApp("com.facebook.katana", "image/jpg");
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         idle();
@@ -193,15 +188,9 @@ public class ImagensTest {
 
     /** PalavraDia (drawer 3), its menu "textoComImagem", and the grid it opens. */
     private static Activity backgroundGrid() throws Exception {
-        Activity palavra = AppRun.open(drawer(AppRun.start(), 3));
+        Activity palavra = AppRun.open(AppRun.drawer(AppRun.start(), 3));
         palavra.onOptionsItemSelected(new RoboMenuItem(R.id.textoComImagem));
         return AppRun.open(shadowOf(palavra).getNextStartedActivity());
-    }
-
-    private static Intent drawer(Activity livros, int position) {
-        Drawer.Result drawer = ReflectionHelpers.getField(livros, "navigationDrawerLeft");
-        drawer.getOnDrawerItemClickListener().onItemClick(drawer.getListView(), null, position, position, drawer.getDrawerItems().get(position));
-        return shadowOf(livros).getNextStartedActivity();
     }
 
     private void offline() {
@@ -209,17 +198,6 @@ public class ImagensTest {
         for (int type = 0; type < 2; type++)
             shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
-    }
-
-    private void shareApp(String packageName) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Share";
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        info.activityInfo.applicationInfo.nonLocalizedLabel = packageName;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/jpg"), info);
     }
 
     /** A picture as TextoComImagem leaves it: BibliaSagrada/Imagens/n.jpg and "qtdeImagensSalvas". */

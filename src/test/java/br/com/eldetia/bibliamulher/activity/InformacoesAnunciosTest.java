@@ -5,12 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -35,8 +31,6 @@ import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.R;
 import br.com.eldetia.bibliamulher.classes.SaveLoadPref;
 
-import static br.com.eldetia.bibliamulher.activity.ConfiguracoesTest.drawer;
-import static br.com.eldetia.bibliamulher.activity.ConfiguracoesTest.livro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,7 +47,7 @@ public class InformacoesAnunciosTest {
 
     private static ListaLivros abre() {
         ListaLivros lista = Robolectric.buildActivity(ListaLivros.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         return lista;
     }
 
@@ -61,22 +55,11 @@ public class InformacoesAnunciosTest {
         return shadowOf(dialog).getTitle().toString();
     }
 
-    private static ResolveInfo alvo(String pacote) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = pacote;
-        info.activityInfo.name = pacote + ".Enviar";
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = pacote;
-        info.activityInfo.applicationInfo.nonLocalizedLabel = pacote;
-        return info;
-    }
-
     @Test
     public void aboutPrivacyLicenceAndMoreShowTheirContent() throws Exception {
         Activity lista = AppRun.start();
         String ano = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        Activity sobre = AppRun.open(drawer(lista, 24));
+        Activity sobre = AppRun.open(AppRun.drawer(lista, 24));
         assertTrue(AppRun.screen(sobre).contains(app.getString(R.string.txvVersao) + " 3.8"));
         assertTrue(AppRun.screen(sobre).contains(app.getString(R.string.txvCopyright) + " " + ano));
         sobre.findViewById(R.id.imgLogo).performClick();
@@ -86,14 +69,14 @@ public class InformacoesAnunciosTest {
 
         for (String idioma : new String[] {"pt", "en", "es"}) {
             SaveLoadPref.saveString(app, "idioma", idioma);
-            TextView texto = AppRun.open(drawer(lista, 25)).findViewById(R.id.txvTextoPoliticaPrivacidade);
+            TextView texto = AppRun.open(AppRun.drawer(lista, 25)).findViewById(R.id.txvTextoPoliticaPrivacidade);
             Spanned politica = (Spanned) texto.getText();
             assertEquals(27, politica.getSpans(0, politica.length(), StyleSpan.class).length);
         }
 
-        assertTrue(AppRun.screen(AppRun.open(drawer(lista, 26))).contains(app.getString(R.string.txvCopyright) + " " + ano));
+        assertTrue(AppRun.screen(AppRun.open(AppRun.drawer(lista, 26))).contains(app.getString(R.string.txvCopyright) + " " + ano));
 
-        Activity mais = AppRun.open(drawer(lista, 27));
+        Activity mais = AppRun.open(AppRun.drawer(lista, 27));
         Set<String> links = new HashSet<>();
         for (int i = 1; i <= 10; i++) {
             mais.findViewById(app.getResources().getIdentifier("layoutProduto" + i, "id", app.getPackageName())).performClick();
@@ -107,25 +90,24 @@ public class InformacoesAnunciosTest {
 
     @Test
     public void shareRateAndContact() throws Exception {
-        Intent envio = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(envio, alvo("com.facebook.katana"));
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(envio, alvo("com.example.mail"));
+        AppRun.shareApp("com.facebook.katana", "text/plain");
+        AppRun.shareApp("com.example.mail", "text/plain");
         Activity lista = AppRun.start();
 
-        assertNull(drawer(lista, 18));
+        assertNull(AppRun.drawer(lista, 18));
         AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.compartilharCom), titulo(escolha));
         shadowOf(escolha).clickOnItem(1);
         Intent enviado = shadowOf(lista).getNextStartedActivity();
         assertEquals("com.example.mail.Enviar", enviado.getComponent().getClassName());
         assertTrue(enviado.getStringExtra(Intent.EXTRA_TEXT).endsWith(LOJA));
-        assertNull(drawer(lista, 18));
+        assertNull(AppRun.drawer(lista, 18));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         assertTrue(AppRun.screen(lista).contains(app.getString(R.string.resultFacebookSecesso)));
 
-        assertEquals(LOJA, drawer(lista, 19).getDataString());
-        Intent email = drawer(lista, 20);
+        assertEquals(LOJA, AppRun.drawer(lista, 19).getDataString());
+        Intent email = AppRun.drawer(lista, 20);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto", email.getData().getScheme());
         assertTrue(email.getData().getSchemeSpecificPart().startsWith("suporte@empresa.example?"));
@@ -149,15 +131,11 @@ public class InformacoesAnunciosTest {
     @Test
     public void removeAdsWithoutPaymentKeepsTheBanners() throws Exception {
         Activity lista = AppRun.start();
-        assertNull(drawer(lista, 14));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppRun.drawer(lista, 14));
+        AppRun.idle();
         assertFalse(pref.loadBoolean(app, "licenca", false));
-        assertEquals(View.VISIBLE, banner(lista).getVisibility());
-        assertEquals(View.VISIBLE, banner(abre()).getVisibility());
-    }
-
-    static View banner(Activity lista) {
-        return ((ViewGroup) lista.findViewById(R.id.ad_view_container)).getChildAt(0);
+        assertEquals(View.VISIBLE, AppRun.banner(lista).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.banner(abre()).getVisibility());
     }
 
     @Test
@@ -176,10 +154,10 @@ public class InformacoesAnunciosTest {
         abre();
         assertSame(novidades, ShadowAlertDialog.getLatestAlertDialog());
 
-        livro(lista, 0);
+        AppRun.book(lista, 0);
         AlertDialog leitura = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.usarRecurso), titulo(leitura));
-        livro(lista, 0);
+        AppRun.book(lista, 0);
         assertSame(leitura, ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -200,8 +178,8 @@ public class InformacoesAnunciosTest {
         assertTrue(pref.loadBoolean(app, "mostrar_anuncio_tela_leitura", false));
         assertTrue(pref.loadBoolean(app, "mostrar_anuncio_intersticial", false));
         assertFalse(pref.loadBoolean(app, "mostrar_anuncio_intersticial_splash", true));
-        assertEquals(View.VISIBLE, banner(lista).getVisibility());
-        assertEquals(View.VISIBLE, banner(livro(lista, 0)).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.banner(lista).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.banner(AppRun.book(lista, 0)).getVisibility());
 
         // the splash interstitial, from the 11th start on, is not loaded by the stand-in: the app goes on
         SaveLoadPref.saveBoolean(app, "mostrar_anuncio_intersticial_splash", true);
@@ -213,7 +191,7 @@ public class InformacoesAnunciosTest {
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(tipo,
                     ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, tipo, 0, false, NetworkInfo.State.DISCONNECTED));
         }
-        assertEquals(View.GONE, banner(abre()).getVisibility());
-        assertEquals(View.GONE, banner(livro(lista, 0)).getVisibility());
+        assertEquals(View.GONE, AppRun.banner(abre()).getVisibility());
+        assertEquals(View.GONE, AppRun.banner(AppRun.book(lista, 0)).getVisibility());
     }
 }

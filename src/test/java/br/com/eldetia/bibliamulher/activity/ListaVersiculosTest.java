@@ -2,16 +2,9 @@ package br.com.eldetia.bibliamulher.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.mikepenz.materialdrawer.Drawer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.lang.reflect.Field;
-import java.security.Permission;
 
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
@@ -47,7 +35,6 @@ import br.com.eldetia.bibliamulher.modelo.Versiculo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +51,7 @@ public class ListaVersiculosTest {
     }
 
     private ListaVersiculos abrirLivroNaLista(int linha) {
-        ListView lsv = livros.findViewById(R.id.lsvLivro);
-        lsv.performItemClick(lsv.getAdapter().getView(linha, null, lsv), linha, linha);
-        return (ListaVersiculos) AppRun.open(shadowOf(livros).getNextStartedActivity());
+        return (ListaVersiculos) AppRun.book(livros, linha);
     }
 
     private static ListView lista(Activity a) {
@@ -77,20 +62,10 @@ public class ListaVersiculosTest {
         return ((Toolbar) a.findViewById(R.id.tb_main)).getTitle().toString();
     }
 
-    private static void clicar(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the verse row at a position, as the user does. */
     private static void tocar(ListView lsv, int pos) {
         lsv.performItemClick(lsv.getChildAt(pos - lsv.getFirstVisiblePosition()), pos, pos);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String areaDeTransferencia() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+        AppRun.idle();
     }
 
     @Test
@@ -102,15 +77,15 @@ public class ListaVersiculosTest {
         assertTrue(mostrado, mostrado.contains("In the beginning God created the heaven and the earth."));
         assertTrue(mostrado.contains("The creation") && mostrado.contains("The first day"));
 
-        clicar(tela, R.id.btnProximo);
+        AppRun.click(tela, R.id.btnProximo);
         assertEquals(4 + 1, lista(tela).getAdapter().getCount());
-        clicar(tela, R.id.btnAnterior);
+        AppRun.click(tela, R.id.btnAnterior);
         assertEquals(31 + 1, lista(tela).getAdapter().getCount());
 
         EditText capitulo = tela.findViewById(R.id.edtCapitulo);
         capitulo.setText("2");
         ((EditText) tela.findViewById(R.id.edtVersiculo)).setText("3");
-        clicar(tela, R.id.btnPesquisar);
+        AppRun.click(tela, R.id.btnPesquisar);
         assertEquals(4 + 1, lista(tela).getAdapter().getCount());
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.informacao));
         String info = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
@@ -122,31 +97,18 @@ public class ListaVersiculosTest {
         capitulo.setText("16");
         capitulo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(2 + 1, lista(tela).getAdapter().getCount());
-        clicar(tela, R.id.btnProximo);
+        AppRun.click(tela, R.id.btnProximo);
         assertEquals("1 Corinthians", titulo(tela));
         assertEquals("1", capitulo.getText().toString());
-        clicar(tela, R.id.btnAnterior);
+        AppRun.click(tela, R.id.btnAnterior);
         assertEquals("Romans", titulo(tela));
     }
 
-    /** An installed app that takes shared text. */
-    private static void appDeMensagens() {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "com.example.mensagens";
-        app.activityInfo.name = "com.example.mensagens.Enviar";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "com.example.mensagens";
-        app.activityInfo.applicationInfo.nonLocalizedLabel = "Mensagens";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
-    }
-
-    /** Picks that app in the app's own chooser and returns the text sent to it. */
+    /** Picks the stand-in app com.example.mensagens in the app's own chooser and returns the text sent to it. */
     private static String compartilharNoApp(Activity tela) {
         AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
         View opcao = escolha.getListView().getAdapter().getView(0, null, escolha.getListView());
-        assertEquals("Mensagens", ((TextView) opcao.findViewById(R.id.shareName)).getText().toString());
+        assertEquals("com.example.mensagens", ((TextView) opcao.findViewById(R.id.shareName)).getText().toString());
         shadowOf(escolha).clickOnItem(0);
         Intent enviado = shadowOf(tela).getNextStartedActivity();
         assertEquals("com.example.mensagens.Enviar", enviado.getComponent().getClassName());
@@ -159,16 +121,16 @@ public class ListaVersiculosTest {
         EditText capitulo = tela.findViewById(R.id.edtCapitulo);
         EditText versiculo = tela.findViewById(R.id.edtVersiculo);
         capitulo.setText("51");
-        clicar(tela, R.id.btnPesquisar);
+        AppRun.click(tela, R.id.btnPesquisar);
         assertTrue(AppRun.screen(tela).contains("O capítulo 51 não existe em Genesis"));
         assertEquals("1", capitulo.getText().toString());
         capitulo.setText("2");
         versiculo.setText("5");
-        clicar(tela, R.id.btnPesquisar);
+        AppRun.click(tela, R.id.btnPesquisar);
         assertTrue(AppRun.screen(tela).contains("O versículo 5 não existe no capítulo 2 de Genesis"));
         assertEquals("1", versiculo.getText().toString());
         assertEquals(31 + 1, lista(tela).getAdapter().getCount());
-        clicar(tela, R.id.btnProximo);
+        AppRun.click(tela, R.id.btnProximo);
         assertEquals(4 + 1, lista(tela).getAdapter().getCount());
     }
 
@@ -186,11 +148,11 @@ public class ListaVersiculosTest {
         String esperado = "In the beginning God created the heaven and the earth.\n"
                 + "And the earth was without form";
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.copiar));
-        String copiado = areaDeTransferencia();
+        String copiado = AppRun.clip();
         assertTrue(copiado, copiado.startsWith(esperado) && copiado.endsWith("\nGenesis 1:1-2"));
         assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
 
-        appDeMensagens();
+        AppRun.shareApp("com.example.mensagens", "text/plain");
         tocar(lista(tela), 2);
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.compartilhar));
         assertTrue(compartilharNoApp(tela).contains("Genesis 1:3"));
@@ -203,7 +165,7 @@ public class ListaVersiculosTest {
         View linha = lista(tela).getChildAt(4);
         lista(tela).getOnItemLongClickListener().onItemLongClick(lista(tela), linha, 4, 4);
         tela.onContextItemSelected(new RoboMenuItem(R.id.copiarContexto));
-        assertTrue(areaDeTransferencia().endsWith("Genesis 1:5"));
+        assertTrue(AppRun.clip().endsWith("Genesis 1:5"));
         assertEquals(Integer.valueOf(0), dao.qtdeVersiculosSelecionados());
     }
 
@@ -217,13 +179,13 @@ public class ListaVersiculosTest {
         ClienteDAO dao = new ClienteDAO(tela);
         tocar(lista(tela), 0);
         tocar(lista(tela), 1);
-        clicar(tela, R.id.btnAmarelo);
+        AppRun.click(tela, R.id.btnAmarelo);
         assertEquals(Integer.valueOf(4), dao.verificaTextoMarcado("1", "1", "1"));
         assertEquals(Integer.valueOf(4), dao.verificaTextoMarcado("1", "1", "2"));
         assertEquals(tela.getResources().getColor(R.color.amarelo), fundo(lista(tela), 0));
 
         tocar(lista(tela), 0);
-        clicar(tela, R.id.btnBranco);
+        AppRun.click(tela, R.id.btnBranco);
         assertEquals(Integer.valueOf(1), dao.verificaTextoMarcado("1", "1", "1"));
         assertEquals(Color.WHITE, fundo(lista(tela), 0));
 
@@ -251,7 +213,7 @@ public class ListaVersiculosTest {
         Intent aberta = shadowOf(livros).getNextStartedActivityForResult().intent;
         tela.finish();
         shadowOf(livros).receiveResult(aberta, shadowOf(tela).getResultCode(), shadowOf(tela).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         assertTrue(AppRun.screen(livros).contains("2%"));
 
         rodape.performClick();
@@ -259,20 +221,10 @@ public class ListaVersiculosTest {
         assertEquals("0", dao.listarProgressoLeitura().get(0).getQtdeCapituloTotalLido());
     }
 
-    /** Taps an item of ListaLivros' drawer (positions count without the header row). */
-    private Activity gaveta(int posicao) throws Exception {
-        Field campo = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
-        campo.setAccessible(true);
-        ListView lsv = ((Drawer.Result) campo.get(livros)).getListView();
-        int linha = posicao + lsv.getHeaderViewsCount();
-        lsv.performItemClick(lsv.getAdapter().getView(linha, null, lsv), linha, linha);
-        return AppRun.open(shadowOf(livros).getNextStartedActivity());
-    }
-
     @Test
     public void salvarEContinuarLeitura() throws Exception {
         ListaVersiculos tela = abrirLivro(0);
-        clicar(tela, R.id.btnProximo);
+        AppRun.click(tela, R.id.btnProximo);
         tocar(lista(tela), 2);
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.salvarLeitura));
         livros.onOptionsItemSelected(new RoboMenuItem(R.id.action_continuar_leitura));
@@ -285,7 +237,7 @@ public class ListaVersiculosTest {
         View linha = lista(tela).getChildAt(1);
         lista(tela).getOnItemLongClickListener().onItemLongClick(lista(tela), linha, 1, 1);
         tela.onContextItemSelected(new RoboMenuItem(R.id.salvarLeituraContexto));
-        tela = (ListaVersiculos) gaveta(1);
+        tela = (ListaVersiculos) AppRun.open(AppRun.drawer(livros, 1));
         assertEquals("2", ((EditText) tela.findViewById(R.id.edtCapitulo)).getText().toString());
         assertEquals("2", ((EditText) tela.findViewById(R.id.edtVersiculo)).getText().toString());
     }
@@ -298,7 +250,7 @@ public class ListaVersiculosTest {
         Intent pedido = shadowOf(tela).getNextStartedActivityForResult().intent;
         Anotacoes nota = (Anotacoes) AppRun.open(pedido);
         ((EditText) nota.findViewById(R.id.edtAnotacoes)).setText("Minha nota");
-        clicar(nota, R.id.btnSalvar);
+        AppRun.click(nota, R.id.btnSalvar);
         assertTrue(nota.isFinishing());
         Versiculo salvo = new ClienteDAO(tela).buscaAnotacaoVersiculo("1", "1", "1", new Versiculo());
         assertEquals("Minha nota", salvo.getAnotacoes());
@@ -312,14 +264,13 @@ public class ListaVersiculosTest {
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.anotacoes));
         nota = (Anotacoes) AppRun.open(shadowOf(tela).getNextStartedActivity());
         assertEquals(salvo.getData_Anotacoes(), ((TextView) nota.findViewById(R.id.txvData)).getText().toString());
-        clicar(nota, R.id.btnCopiar);
-        assertEquals("Minha nota", areaDeTransferencia());
-        appDeMensagens();
-        clicar(nota, R.id.btnCompartilhar);
+        AppRun.click(nota, R.id.btnCopiar);
+        assertEquals("Minha nota", AppRun.clip());
+        AppRun.shareApp("com.example.mensagens", "text/plain");
+        AppRun.click(nota, R.id.btnCompartilhar);
         assertTrue(compartilharNoApp(nota).startsWith("Minha nota"));
-        clicar(nota, R.id.btnDeletar);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.click(nota, R.id.btnDeletar);
+        AppRun.yes();
         assertEquals("", new ClienteDAO(tela).buscaAnotacaoVersiculo("1", "1", "1", new Versiculo()).getAnotacoes());
     }
 
@@ -338,17 +289,17 @@ public class ListaVersiculosTest {
         assertEquals(5, previa.getAdapter().getCount());
         assertTrue(AppRun.screen(fonte).contains("In the beginning God created the heaven and the earth."));
         ((SeekBar) fonte.findViewById(R.id.skbTamanhoTextoVersiculo)).setProgress(24);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         assertEquals(24f, tamanhoDoTexto(previa), 0.01f);
         fonte.onOptionsItemSelected(new RoboMenuItem(R.id.salvarFonte));
         SaveLoadPref pref = new SaveLoadPref(fonte);
         assertEquals(24, pref.loadInteger(fonte, "4", 0));
         shadowOf(tela).receiveResult(pedido, shadowOf(fonte).getResultCode(), shadowOf(fonte).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         assertEquals(24f, tamanhoDoTexto(lista(tela)), 0.01f);
 
-        Activity configuracoes = gaveta(16);
-        clicar(configuracoes, R.id.rltFundoFonte);
+        Activity configuracoes = AppRun.open(AppRun.drawer(livros, 16));
+        AppRun.click(configuracoes, R.id.rltFundoFonte);
         fonte = (Fonte) AppRun.open(shadowOf(configuracoes).getNextStartedActivity());
         ((SeekBar) fonte.findViewById(R.id.skbTamanhoNumeroVersiculo)).setProgress(20);
         fonte.onBackPressed();
@@ -360,26 +311,8 @@ public class ListaVersiculosTest {
     @Test
     public void modoNoturnoReiniciaNoMesmoLugar() throws Exception {
         ListaVersiculos tela = abrirLivro(0);
-        clicar(tela, R.id.btnProximo);
-        SecurityManager anterior = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            tela.onOptionsItemSelected(new RoboMenuItem(R.id.modoNoturno));
-            fail("System.exit(0) was not called");
-        } catch (SecurityException saiu) {
-            assertEquals("exit 0", saiu.getMessage());
-        } finally {
-            System.setSecurityManager(anterior);
-        }
+        AppRun.click(tela, R.id.btnProximo);
+        assertEquals(0, AppRun.exitStatus(() -> tela.onOptionsItemSelected(new RoboMenuItem(R.id.modoNoturno))));
 
         // Android starts the process again and recreates the activity beneath: ListaLivros.
         livros = (ListaLivros) AppRun.open(new Intent(RuntimeEnvironment.getApplication(), ListaLivros.class));
@@ -397,9 +330,9 @@ public class ListaVersiculosTest {
     @Test
     public void telaCheiaEPreferenciasDeTela() throws Exception {
         livros = (ListaLivros) AppRun.start();
-        Activity configuracoes = gaveta(16);
-        clicar(configuracoes, R.id.rltFundoTelaCheia);
-        clicar(configuracoes, R.id.rltFundoPermanecerAtivo);
+        Activity configuracoes = AppRun.open(AppRun.drawer(livros, 16));
+        AppRun.click(configuracoes, R.id.rltFundoTelaCheia);
+        AppRun.click(configuracoes, R.id.rltFundoPermanecerAtivo);
         ListaVersiculos tela = abrirLivroNaLista(0);
         assertTrue((tela.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(lista(tela).getKeepScreenOn());
@@ -410,7 +343,7 @@ public class ListaVersiculosTest {
         assertEquals(View.GONE, tela.findViewById(R.id.tb_main).getVisibility());
         assertEquals(View.VISIBLE, tela.findViewById(R.id.rltTelaCheia).getVisibility());
         assertTrue(AppRun.screen(tela).contains("Genesis " + tela.getString(R.string.txvCapitulo) + " 1"));
-        clicar(tela, R.id.btnSemTelaCheia);
+        AppRun.click(tela, R.id.btnSemTelaCheia);
         assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
         assertEquals(View.VISIBLE, tela.findViewById(R.id.tb_main).getVisibility());
         assertEquals(View.GONE, tela.findViewById(R.id.rltTelaCheia).getVisibility());

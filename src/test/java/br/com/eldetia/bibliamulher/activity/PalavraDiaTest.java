@@ -5,18 +5,12 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mikepenz.materialdrawer.Drawer;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OSNotificationPayload;
@@ -31,7 +25,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import br.com.eldetia.bibliamulher.AppRun;
@@ -55,7 +48,7 @@ public class PalavraDiaTest {
 
     @Test
     public void dailyWordHasRunOutOffersTheUpdateAndActsOnTheShownText() throws Exception {
-        PalavraDia dia = (PalavraDia) AppRun.open(drawer(AppRun.start(), 3));
+        PalavraDia dia = (PalavraDia) AppRun.open(AppRun.drawer(AppRun.start(), 3));
         String shown = app().getString(R.string.atualizarPalavraDia) + " ";
         assertEquals(shown.trim(), ((TextView) dia.findViewById(R.id.txvPalavraDia)).getText().toString());
         TextView atualizar = dia.findViewById(R.id.btnContinuarLeitura);
@@ -65,15 +58,15 @@ public class PalavraDiaTest {
                 shadowOf(dia).getNextStartedActivity().getDataString());
 
         dia.onOptionsItemSelected(new RoboMenuItem(R.id.naoReceberMaisPalavraDia));
-        answerYes();
+        AppRun.yes();
         assertFalse(new SaveLoadPref(app()).loadBoolean(app(), "6", true));
         dia.onOptionsItemSelected(new RoboMenuItem(R.id.naoReceberMaisPalavraDia));
-        answerYes();
+        AppRun.yes();
         assertTrue(new SaveLoadPref(app()).loadBoolean(app(), "6", false));
 
         assertEquals(shown + app().getString(R.string.appNomeAppCompartilhar), share(dia));
         dia.onOptionsItemSelected(new RoboMenuItem(R.id.copiar));
-        assertEquals(shown, clip());
+        assertEquals(shown, AppRun.clip());
         assertTrue(AppRun.screen(dia).contains(app().getString(R.string.copiado)));
         dia.onOptionsItemSelected(new RoboMenuItem(R.id.textoComImagem));
         assertEquals(shown, shadowOf(dia).getNextStartedActivity().getStringExtra("mensagem"));
@@ -81,7 +74,7 @@ public class PalavraDiaTest {
 
     @Test
     public void previousWordsListThePeriodsStoredBeforeToday() throws Exception {
-        PalavraDia dia = (PalavraDia) AppRun.open(drawer(AppRun.start(), 3));
+        PalavraDia dia = (PalavraDia) AppRun.open(AppRun.drawer(AppRun.start(), 3));
         dia.findViewById(R.id.btnPalavrasAnteriores).performClick();
         Activity historico = AppRun.open(shadowOf(dia).getNextStartedActivity());
         ListView lista = historico.findViewById(R.id.lsvHistoricoPalavraDia);
@@ -132,7 +125,7 @@ public class PalavraDiaTest {
         String texto = "Be of good courage. Psalms 31:24";
         assertEquals(texto + app().getString(R.string.appNomeAppCompartilhar), share(mensagem));
         mensagem.onOptionsItemSelected(new RoboMenuItem(R.id.copiar));
-        assertEquals(texto, clip());
+        assertEquals(texto, AppRun.clip());
         mensagem.onOptionsItemSelected(new RoboMenuItem(R.id.textoComImagem));
         assertEquals(texto, shadowOf(mensagem).getNextStartedActivity().getStringExtra("mensagem"));
         mensagem.onContextItemSelected(new RoboMenuItem(R.id.continuarLeiruraContexto));
@@ -168,10 +161,7 @@ public class PalavraDiaTest {
         assertEquals(CustomNotificationExtenderService.class.getName(), servico.serviceInfo.name);
         intent.putExtra("additionalData", "{\"version\":39}");
         Robolectric.buildService(CustomNotificationExtenderService.class, intent).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && new SaveLoadPref(app()).loadInteger(app(), "version", 0) == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRun.waitFor(() -> new SaveLoadPref(app()).loadInteger(app(), "version", 0) != 0);
         assertEquals(39, new SaveLoadPref(app()).loadInteger(app(), "version", 0));
     }
 
@@ -179,39 +169,13 @@ public class PalavraDiaTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Clicks a drawer row of ListaLivros through the listener the app registered; returns the intent it started. */
-    private static Intent drawer(Activity lista, int position) throws Exception {
-        Field f = ListaLivros.class.getDeclaredField("navigationDrawerLeft");
-        f.setAccessible(true);
-        Drawer.Result d = (Drawer.Result) f.get(lista);
-        d.getOnDrawerItemClickListener().onItemClick(null, null, position, position, d.getDrawerItems().get(position));
-        return shadowOf(lista).getNextStartedActivity();
-    }
-
-    private static void answerYes() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Shares through the options menu to a plain-text app and returns the text it is sent. */
     private static String share(Activity activity) {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "org.mail";
-        app.activityInfo.name = "org.mail.Send";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "org.mail";
-        app.activityInfo.applicationInfo.nonLocalizedLabel = "Mail";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        AppRun.shareApp("org.mail", "text/plain");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.compartilhar));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(0);
         return shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
-    }
-
-    private static String clip() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static void push(String title, String body, String groupMessage, String launchURL, String groupKey) {
@@ -223,7 +187,7 @@ public class PalavraDiaTest {
         notification.payload.launchURL = launchURL;
         notification.payload.groupKey = groupKey;
         OneSignal.deliver(notification);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
     }
 
     /** The scheduled alarm that reaches the given receiver, taken off the list, or null. */
@@ -239,7 +203,7 @@ public class PalavraDiaTest {
     /** Plays the device's part: the alarm goes off; returns the notification it posted under id. */
     private static Notification fire(ScheduledAlarm alarme, int id) throws Exception {
         alarme.operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 }
