@@ -34,8 +34,8 @@ public class AppRun {
     /** Starts Splash from the launcher and follows it to the screen it opens, which is returned created and resumed. */
     public static Activity start() throws InterruptedException {
         // A new process starts with no library singletons; Robolectric keeps them from test to test.
-        org.robolectric.util.ReflectionHelpers.setStaticField(
-                com.google.android.material.snackbar.SnackbarManager.class, "snackbarManager", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.robolectric.util.ReflectionHelpers.loadClass(
+                AppRun.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         // A device creates the manifest's providers before the app starts; Robolectric only on first use.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
