@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import br.com.eldetia.bibliamulher.R;
 import br.com.eldetia.bibliamulher.base.BaseActivity;
+import br.com.eldetia.bibliamulher.classes.ImagensBackground;
 import br.com.eldetia.bibliamulher.classes.SaveLoadPref;
 import br.com.eldetia.bibliamulher.classes.Tema;
 import br.com.eldetia.bibliamulher.classes.TextEditorDialogFragment;
@@ -65,7 +66,7 @@ public class TextoComImagem extends BaseActivity {
         String imagem = getIntent().getStringExtra("imagemSelecionada");
         String url = VerificaExisteConexaoInternet.temInternet(getApplicationContext())
                 ? "http://imagens.example/download/imagens/" + imagem + ".jpg"
-                : "file:///android_asset/imagens/" + imagem + ".jpg";
+                : ImagensBackground.URLS[Integer.parseInt(imagem) - 1];
         Picasso.get()
                 .load(url)
                 .placeholder(R.drawable.placeholder)
