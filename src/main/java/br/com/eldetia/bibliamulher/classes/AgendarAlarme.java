@@ -35,12 +35,12 @@ public class AgendarAlarme {
             int alarmeHora = datahora.get(datahora.HOUR_OF_DAY);
             int alarmeMinuto = datahora.get(datahora.MINUTE);
 
-            datahora.set(datahora.HOUR, alarmeHora);
+            datahora.set(datahora.HOUR_OF_DAY, alarmeHora);
             datahora.set(datahora.MINUTE, alarmeMinuto);
             datahora.set(datahora.SECOND, 0);
 
             Calendar calendar = GregorianCalendar.getInstance();
-            calendar.set(calendar.HOUR, hora);
+            calendar.set(calendar.HOUR_OF_DAY, hora);
             calendar.set(calendar.MINUTE, minuto);
             calendar.set(calendar.SECOND, 0);
 
@@ -55,7 +55,7 @@ public class AgendarAlarme {
                 int dataDia = GregorianCalendar.getInstance().get(calendar.DATE);
                 ++dataDia;
                 calendar.set(calendar.DATE, dataDia);
-                calendar.set(calendar.HOUR, hora);
+                calendar.set(calendar.HOUR_OF_DAY, hora);
                 calendar.set(calendar.MINUTE, minuto);
                 calendar.set(calendar.SECOND, 0);
 

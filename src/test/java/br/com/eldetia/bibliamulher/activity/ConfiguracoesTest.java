@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.List;
 
 import br.com.eldetia.bibliamulher.AppRun;
@@ -84,16 +85,24 @@ public class ConfiguracoesTest {
         assertTrue(pref.loadBoolean(app, "6", false));
         assertEquals(1, alarms().size());
 
-        c.findViewById(R.id.rltFundoAlterarHorario).performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(21, 30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(21, pref.loadInteger(app, "9", 0));
-        assertEquals(30, pref.loadInteger(app, "10", 0));
-        Calendar alarm = Calendar.getInstance();
-        alarm.setTimeInMillis(alarms().get(0).getTriggerAtMs());
-        assertEquals(21, alarm.get(Calendar.HOUR_OF_DAY));
-        assertEquals(30, alarm.get(Calendar.MINUTE));
+        // chosen at 22h for 21:30, which the 12-hour clock would put at 09:30 the next morning
+        TimeZone zona = TimeZone.getDefault();
+        int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", (22 - utc + 36) % 24 - 12)));
+        try {
+            c.findViewById(R.id.rltFundoAlterarHorario).performClick();
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(21, 30);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(21, pref.loadInteger(app, "9", 0));
+            assertEquals(30, pref.loadInteger(app, "10", 0));
+            Calendar alarm = Calendar.getInstance();
+            alarm.setTimeInMillis(alarms().get(0).getTriggerAtMs());
+            assertEquals(21, alarm.get(Calendar.HOUR_OF_DAY));
+            assertEquals(30, alarm.get(Calendar.MINUTE));
+        } finally {
+            TimeZone.setDefault(zona);
+        }
 
         c.findViewById(R.id.rltFundoFonte).performClick();
         assertTrue(AppRun.open(shadowOf(c).getNextStartedActivity()) instanceof Fonte);
