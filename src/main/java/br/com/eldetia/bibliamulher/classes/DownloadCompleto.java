@@ -40,7 +40,7 @@ public class DownloadCompleto extends BroadcastReceiver {
             Cursor cursor = downloadManager.query(query);
 
             if (cursor.moveToFirst()) {
-                int id = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+                long id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
                 int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
 
                 String uri = (cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)));

@@ -137,28 +137,33 @@ public class AudioBibliaTest {
 
     @Test
     public void wholeBookIsDownloadedRecordedAndUnzippedWhenComplete() throws Exception {
-        ListaVersiculos screen = chapter(0);
-        choose(screen, 2);
-        AppRun.yes();
-        AppRun.yes();
-        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        long id = downloadId(manager);
-        assertEquals("Genesis", new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
+        // a second book in the same run: its download id is no longer the first one
+        String[][] books = {{"Genesis", "50"}, {"Exodus", "40"}};
+        Activity lista = AppRun.start();
+        for (int row = 0; row < books.length; row++) {
+            ListaVersiculos screen = (ListaVersiculos) AppRun.book(lista, row);
+            choose(screen, 2);
+            AppRun.yes();
+            AppRun.yes();
+            DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+            long id = downloadId(manager);
+            assertEquals(books[row][0], new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
 
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
-        assertEquals("http://downloads.example/download/audio_biblia/KJ/Genesis.zip", request.getUri().toString());
-        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
-            Files.copy(in, new File(request.getDestination().getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
+            assertEquals("http://downloads.example/download/audio_biblia/KJ/" + books[row][0] + ".zip", request.getUri().toString());
+            try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+                Files.copy(in, new File(request.getDestination().getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+
+            File last = new File(app.getExternalFilesDir("BibliaSagrada"), "KJ/" + books[row][0] + "_capitulo-" + books[row][1] + ".mp3");
+            assertTrue(AppRun.waitFor(() -> !new File(request.getDestination().getPath()).exists()));
+            assertTrue(last.exists());
+            Notification done = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+            assertEquals(app.getString(R.string.downloadConcluido), shadowOf(done).getContentTitle());
+            assertNull(new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
         }
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-
-        File last = new File(app.getExternalFilesDir("BibliaSagrada"), "KJ/Genesis_capitulo-50.mp3");
-        assertTrue(AppRun.waitFor(() -> !new File(request.getDestination().getPath()).exists()));
-        assertTrue(last.exists());
-        Notification done = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
-        assertEquals(app.getString(R.string.downloadConcluido), shadowOf(done).getContentTitle());
-        assertNull(new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
     }
 
     @Test
@@ -232,10 +237,13 @@ public class AudioBibliaTest {
         return file.getAbsolutePath();
     }
 
+    /** The newest download's id. */
     private static long downloadId(DownloadManager manager) {
         try (Cursor cursor = manager.query(new DownloadManager.Query())) {
-            assertTrue(cursor.moveToFirst());
-            return cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+            long id = -1;
+            while (cursor.moveToNext())
+                id = Math.max(id, cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID)));
+            return id;
         }
     }
 }
