@@ -552,6 +552,8 @@ public class PalavraDia extends AppCompatActivity {
 
 
         inflater.inflate(R.menu.menu_contexto_palavradia, menu);
+        // Without today's verse there is no place to continue reading from.
+        if (livro == null) menu.removeItem(R.id.continuarLeiruraContexto);
 
     }
 

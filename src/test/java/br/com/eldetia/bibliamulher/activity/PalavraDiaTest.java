@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import br.com.eldetia.bibliamulher.modelo.Evangelizacao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +72,13 @@ public class PalavraDiaTest {
         assertTrue(AppRun.screen(dia).contains(app().getString(R.string.copiado)));
         dia.onOptionsItemSelected(new RoboMenuItem(R.id.textoComImagem));
         assertEquals(shown, shadowOf(dia).getNextStartedActivity().getStringExtra("mensagem"));
+
+        // without a verse the text's menu offers no reading to continue
+        assertTrue(dia.findViewById(R.id.txvPalavraDia).performLongClick());
+        ListView menu = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        assertEquals(3, menu.getAdapter().getCount());
+        for (int i = 0; i < 3; i++)
+            assertNotEquals(R.id.continuarLeiruraContexto, ((MenuItem) menu.getAdapter().getItem(i)).getItemId());
     }
 
     @Test
