@@ -560,7 +560,7 @@ public class TextEditorDialogFragment extends DialogFragment {
             if(negritoClicado == true && italicoClicado == true){
                 return Typeface.defaultFromStyle(Typeface.BOLD_ITALIC);
             }else if(negritoClicado == true){
-                return typeBold;
+                return Typeface.defaultFromStyle(Typeface.BOLD);
             }else if (italicoClicado == true){
                 return Typeface.defaultFromStyle(Typeface.ITALIC);
             }else{

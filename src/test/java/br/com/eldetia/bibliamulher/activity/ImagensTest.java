@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -111,6 +112,16 @@ public class ImagensTest {
         assertEquals("Salmo 23", texto.getText().toString());
         assertEquals(app.getColor(R.color.vermelho), texto.getCurrentTextColor());
         assertSame(entrada.getTypeface(), texto.getTypeface());
+
+        // bold in the default family ("Padrão") reaches the text as well
+        screen.findViewById(R.id.btnEditar).performClick();
+        idle();
+        editor = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(TextEditorDialogFragment.TAG);
+        editor.getView().findViewById(R.id.txv1).performClick();
+        editor.getView().findViewById(R.id.txvNegrito).performClick();
+        editor.getView().findViewById(R.id.add_text_done_tv).performClick();
+        idle();
+        assertEquals(Typeface.BOLD, texto.getTypeface().getStyle());
 
         screen.findViewById(R.id.btnSalvar).performClick();
         idle();
