@@ -74,7 +74,12 @@ public class InformacoesAnunciosTest {
             assertEquals(27, politica.getSpans(0, politica.length(), StyleSpan.class).length);
         }
 
-        assertTrue(AppRun.screen(AppRun.open(AppRun.drawer(lista, 26))).contains(app.getString(R.string.txvCopyright) + " " + ano));
+        Activity licenca = AppRun.open(AppRun.drawer(lista, 26));
+        assertTrue(AppRun.screen(licenca).contains(app.getString(R.string.txvCopyright) + " " + ano));
+        for (int i = 1; i <= 11; i++) {
+            TextView paragrafo = licenca.findViewById(app.getResources().getIdentifier("txtMensagem" + i, "id", app.getPackageName()));
+            assertTrue("txtMensagem" + i, paragrafo.getText().length() > 0);
+        }
 
         Activity mais = AppRun.open(AppRun.drawer(lista, 27));
         Set<String> links = new HashSet<>();
