@@ -140,12 +140,12 @@ public class AudioBibliaTest {
         // a second book in the same run: its download id is no longer the first one
         String[][] books = {{"Genesis", "50"}, {"Exodus", "40"}};
         Activity lista = AppRun.start();
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         for (int row = 0; row < books.length; row++) {
             ListaVersiculos screen = (ListaVersiculos) AppRun.book(lista, row);
             choose(screen, 2);
             AppRun.yes();
             AppRun.yes();
-            DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
             long id = downloadId(manager);
             assertEquals(books[row][0], new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
 

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 import java.util.List;
+import java.util.TimeZone;
 
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.R;
