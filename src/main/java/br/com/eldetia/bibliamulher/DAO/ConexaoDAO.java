@@ -16,7 +16,6 @@ public class ConexaoDAO
     {
         dbHelper = new SQLiteHelper(context);
         db = dbHelper.getDataBase(false, false);
-        fechar();
     }
     public void fechar() { if(dbHelper != null) { dbHelper.close();
     } }
