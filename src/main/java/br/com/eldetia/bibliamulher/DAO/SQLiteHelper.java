@@ -63,6 +63,8 @@ public class SQLiteHelper extends SQLiteOpenHelper
             checkDB.close();
         }catch(Exception e){
             String f = e.getMessage();
+            if (checkDB != null && checkDB.isOpen())
+                checkDB.close();
         }
 
         return checkDB != null ? true : false;
