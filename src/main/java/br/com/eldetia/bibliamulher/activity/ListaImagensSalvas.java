@@ -242,6 +242,15 @@ public class ListaImagensSalvas extends BaseActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == SOLICITAR_PERMISSAO && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            compartilharImagem();
+        }
+    }
+
+    @Override
     public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
         //Instancia o inflater
@@ -265,11 +274,11 @@ public class ListaImagensSalvas extends BaseActivity {
                 i.putExtra("caminhoImagem", urls.get(posicaoClicadaLong).replace("file:///", "/"));
                 startActivityForResult(i, 1);
                 return (true);
-            // On API 23+ without the permission, this branch only requests it. The share is not
-            // started here.
+            // On API 23 to 28 without the permission, this branch only requests it. The share is
+            // started from onRequestPermissionsResult once granted.
             case R.id.compartilharContexto:
                 //verifica a versão do Android
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     //verifica se foi permitido a permissão
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         //se não tiver permissão, solicita ao usuário
@@ -279,7 +288,7 @@ public class ListaImagensSalvas extends BaseActivity {
                         compartilharImagem();
                     }
                 } else {
-                    //se a versão do sistema for inferior ao Android 6, não solicita permissão e apenas compartilha
+                    //se a versão do sistema for inferior ao Android 6 ou a partir do Android 10, não solicita permissão e apenas compartilha
                     compartilharImagem();
                 }
                 return true;

@@ -1,6 +1,5 @@
 package br.com.eldetia.bibliamulher.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -147,8 +146,7 @@ public class ImagensTest {
         lista.onContextItemSelected(new RoboMenuItem(R.id.VisualizarImagemContexto));
         assertEquals(savedImage(1).getPath(), shadowOf(lista).getNextStartedActivity().getStringExtra("caminhoImagem"));
 
-        // The user has granted storage (the app asks for it and stops there otherwise).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Sharing the app's own files needs no storage permission from Android 10 on.
         AppRun.shareApp("com.example.mail", "image/jpg");
         lista.onContextItemSelected(new RoboMenuItem(R.id.compartilharContexto));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
