@@ -54,7 +54,7 @@ public class FirebaseRemoteConfig {
         return new Task<>(null, null);
     }
 
-    public Task<Boolean> fetchAndActivate() {
+    public Task<Boolean> activate() {
         return new Task<>(false, null);
     }
 

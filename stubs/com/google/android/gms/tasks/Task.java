@@ -22,6 +22,13 @@ public class Task<TResult> {
         return exception;
     }
 
+    public TResult getResult() {
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
     public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
         if (exception != null) {
             if (exceptionType.isInstance(exception)) {
@@ -30,6 +37,15 @@ public class Task<TResult> {
             throw new RuntimeException(exception);
         }
         return result;
+    }
+
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(
+            Continuation<TResult, Task<TContinuationResult>> continuation) {
+        try {
+            return continuation.then(this);
+        } catch (Exception e) {
+            return new Task<>(null, e);
+        }
     }
 
     public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {

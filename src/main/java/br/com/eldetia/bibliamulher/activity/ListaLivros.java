@@ -71,6 +71,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -863,11 +864,17 @@ public class ListaLivros extends AppCompatActivity implements PurchasesUpdatedLi
     }
 
     private void carregarConfiguracaoRemota() {
-        mFirebaseRemoteConfig.fetch(0).addOnCompleteListener(this, new OnCompleteListener<Void>() {
+        mFirebaseRemoteConfig.fetch(0).continueWithTask(new Continuation<Void, Task<Boolean>>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
+            public Task<Boolean> then(@NonNull Task<Void> fetchTask) {
+                // getResult lança a exceção do fetch quando ele falha
+                fetchTask.getResult();
+                return mFirebaseRemoteConfig.activate();
+            }
+        }).addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
+            @Override
+            public void onComplete(@NonNull Task<Boolean> task) {
                 if (task.isSuccessful()) {
-                    mFirebaseRemoteConfig.fetchAndActivate();
 
                     if( mFirebaseRemoteConfig.getString("numero_imagens").equals("")){
                         SaveLoadPref.saveString(getApplicationContext(), "numero_imagens", "150");
