@@ -318,6 +318,14 @@ public class ListaTemasBiblicos extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
