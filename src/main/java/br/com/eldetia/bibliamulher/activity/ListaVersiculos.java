@@ -147,6 +147,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
     private AdView adView;
     private SaveLoadPref saveLoadPref;
     private MediaPlayer player;
+    private ScheduledExecutorService executor;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -297,6 +298,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                     // At book 1, chapter 1, the counter is clamped back so repeated presses stay
                     // put.
                     proximoCapitulo = 1;
+                    verificaLeituraConcluida();
                 }
             }
         });
@@ -346,6 +348,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                     buscaVersiculo(livro, descLivro, proximoCapitulo.toString(), edtVersiculo.getText().toString(), "btnProximo");
                 } else if (livro.equals("66") && proximoCapitulo > 22) {
                     proximoCapitulo = 22;
+                    verificaLeituraConcluida();
                 }
             }
         });
@@ -388,6 +391,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                     buscaVersiculo(livro, descLivro, edtCapitulo.getText().toString(), edtVersiculo.getText().toString(), "btnAnterior");
                 } else if (livro.equals("1") && proximoCapitulo < 1) {
                     proximoCapitulo = 1;
+                    verificaLeituraConcluida();
                 }
             }
         });
@@ -434,6 +438,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                     buscaVersiculo(livro, descLivro, proximoCapitulo.toString(), edtVersiculo.getText().toString(), "btnProximo");
                 } else if (livro.equals("66") && proximoCapitulo > 22) {
                     proximoCapitulo = 22;
+                    verificaLeituraConcluida();
                 }
 
             }
@@ -574,7 +579,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
         //aqui fica o seu ListView
         lsvVersiculo = (ListView) findViewById(R.id.lsvVersiculo);
         // The footer must be added before setAdapter, which happens later in carregaVersiculos.
-        lsvVersiculo.addFooterView(lnFooter);
+        lsvVersiculo.addFooterView(lnFooter, null, false);
 
         lsvVersiculo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -902,7 +907,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
         txvProgresso = (TextView) findViewById(R.id.txvProgresso);
         // Polls every 200 ms on a background thread. It only posts a message, so the seek bar is
         // touched on the main thread through monitorHandler.
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool( 1 );
+        executor = Executors.newScheduledThreadPool( 1 );
         executor.scheduleWithFixedDelay( new Runnable()
         {
             @Override
@@ -1846,6 +1851,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
         }
 
         super.onDestroy();
+        executor.shutdownNow();
         if (player != null) {
             player.stop();
             player.release();
@@ -1891,7 +1897,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
 
                 // Loops once a second while isPlaying. The loop ends on its own when pause, stop
                 // or completion clear the flag. IllegalStateException from a released player is
-                // caught so the thread does not die mid-loop.
+                // caught and ends the loop, since that player no longer reports time.
                 while (isPlaying) {
 
                     try {
@@ -1899,6 +1905,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                         Thread.sleep(1000);
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        break;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -2109,12 +2116,16 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
 
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                liberaPlayerComFalha();
             } catch (SecurityException e) {
                 e.printStackTrace();
+                liberaPlayerComFalha();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                liberaPlayerComFalha();
             } catch (IOException e) {
                 e.printStackTrace();
+                liberaPlayerComFalha();
             }
         } else {
             // Resuming a paused player also starts another timer thread, because the previous one
@@ -2124,6 +2135,13 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
             updateTimeMusicThread(player, txvTime);
         }
 
+    }
+
+    private void liberaPlayerComFalha() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     private void mediaPlayerMonitor()
