@@ -457,8 +457,8 @@ public class ListaVersiculosEvangelizacao extends AppCompatActivity {
                 }
                 SaveLoadPref.saveString(getApplicationContext(),"livro",livro);
                 SaveLoadPref.saveString(getApplicationContext(),"descLivro",descLivro);
-                SaveLoadPref.saveString(getApplicationContext(),"capitulo",edtCapitulo.getText().toString());
-                SaveLoadPref.saveString(getApplicationContext(),"versiculo",edtVersiculo.getText().toString());
+                SaveLoadPref.saveString(getApplicationContext(),"capitulo",edtCapitulo.getText().length() == 0 ? oldCapitulo : edtCapitulo.getText().toString());
+                SaveLoadPref.saveString(getApplicationContext(),"versiculo",edtVersiculo.getText().length() == 0 ? oldVersiculo : edtVersiculo.getText().toString());
                 SaveLoadPref.saveString(getApplicationContext(),"activity","ListaEvangelizacoes");
                 SaveLoadPref.saveString(getApplicationContext(),"idEvangelizacao",idEvangelizacao);
 

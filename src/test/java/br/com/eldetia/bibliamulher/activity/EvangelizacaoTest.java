@@ -181,6 +181,16 @@ public class EvangelizacaoTest {
         assertEquals("2", ((EditText) v.findViewById(R.id.edtCapitulo)).getText().toString());
         assertEquals(4, ((ListView) v.findViewById(R.id.lsvVersiculo)).getAdapter().getCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.rltBotoesModoNoturno).getVisibility());
+
+        // With both fields cleared, the restart opens the chapter that was last shown.
+        ((EditText) v.findViewById(R.id.edtCapitulo)).setText("");
+        ((EditText) v.findViewById(R.id.edtVersiculo)).setText("");
+        Activity vazia = v;
+        AppRun.exitStatus(() -> shadowOf(vazia).clickMenuItem(R.id.modoNoturno));
+        reaberta = AppRun.open(livrosIntent);
+        v = (ListaVersiculosEvangelizacao) AppRun.open(shadowOf(reaberta).getNextStartedActivity());
+        assertEquals("2", ((EditText) v.findViewById(R.id.edtCapitulo)).getText().toString());
+        assertEquals(4, ((ListView) v.findViewById(R.id.lsvVersiculo)).getAdapter().getCount());
     }
 
     @Test
