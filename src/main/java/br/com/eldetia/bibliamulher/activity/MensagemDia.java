@@ -242,6 +242,7 @@ public class MensagemDia extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        adView.resume();
 
         //se ouver conexao com internet e sem licenca entao tenta iniciar ads
         if(!verificaConexaoInternet.temInternet(getApplicationContext()) || saveLoadPref.loadBoolean(
@@ -249,6 +250,7 @@ public class MensagemDia extends AppCompatActivity {
             //sem internet ou com licenca
             adView.setVisibility(View.GONE);
         }else{
+            adView.setVisibility(View.VISIBLE);
             iniciarAds();
         }
     }
