@@ -239,6 +239,7 @@ public class ProgressoLeitura extends AppCompatActivity {
                     } catch (Exception e) {
 
                         Snackbar.make(rltFundo, e.getMessage(), Snackbar.LENGTH_SHORT).setAction("Action", null).show();
+                        return;
                     }
                     popularLista(); // Atualiza a lista de livros após alterar o progresso do mesmo
                     if (state != null) {
@@ -306,6 +307,7 @@ public class ProgressoLeitura extends AppCompatActivity {
                     } catch (Exception e) {
 
                         Snackbar.make(rltFundo, e.getMessage(), Snackbar.LENGTH_SHORT).setAction("Action", null).show();
+                        return;
                     }
                     popularLista(); // Atualiza a lista de livros após alterar o progresso do mesmo
                     if (state != null) {
@@ -348,6 +350,7 @@ public class ProgressoLeitura extends AppCompatActivity {
                     } catch (Exception e) {
 
                         Snackbar.make(rltFundo, e.getMessage(), Snackbar.LENGTH_SHORT).setAction("Action", null).show();
+                        return;
                     }
                     popularLista(); // Atualiza a lista de livros após alterar o progresso do mesmo
                     if (state != null) {
