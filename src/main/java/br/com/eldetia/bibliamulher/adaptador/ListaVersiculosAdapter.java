@@ -310,7 +310,10 @@ public class ListaVersiculosAdapter extends BaseAdapter {
             // Marking mode: colors come only from saved highlights and the temp table, and nothing
             // is inserted or deleted.
             colorirVersiculo(itemView, holder, position, posicao, livroSelecionado, capituloSelecionado);//pinta=1 a 7 ou reset(palavraDia)
-            if (clienteDAO.verificaTemp(livroSelecionado, capituloSelecionado, String.valueOf(position + 1))) itemView.setBackgroundColor(Color.LTGRAY); //Se o texto já está marcado permanece marcado
+            if (clienteDAO.verificaTemp(livroSelecionado, capituloSelecionado, String.valueOf(position + 1))) { //Se o texto já está marcado permanece marcado
+                itemView.setBackgroundColor(Color.LTGRAY);
+                setarLetraEscuraEmFundoClaro(holder);
+            }
         }
 
         return itemView;
