@@ -139,7 +139,7 @@ public class Descompactar extends AsyncTask<String, Integer, String> {
     @Override
     protected String doInBackground(String... param) {
         FileInputStream fileInputStream;
-        ZipInputStream zipInputStream;
+        ZipInputStream zipInputStream = null;
         ZipEntry zipEntry;
         String arquivo;
 
@@ -162,6 +162,7 @@ public class Descompactar extends AsyncTask<String, Integer, String> {
                     throw new IOException("Entrada de arquivo invalida: " + arquivo);
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(destino);
+                try {
                 // Each chunk of up to 1024 bytes passes through arrayBuffer, which is reset after
                 // every write, so it never holds more than one chunk.
                 while ((len = zipInputStream.read(buffer)) != -1) {
@@ -169,7 +170,9 @@ public class Descompactar extends AsyncTask<String, Integer, String> {
                     fileOutputStream.write(arrayBuffer.toByteArray());
                     arrayBuffer.reset();
                 }
-                fileOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
                 zipInputStream.closeEntry();
             }
             zipInputStream.close();
@@ -179,6 +182,13 @@ public class Descompactar extends AsyncTask<String, Integer, String> {
         } catch (IOException e) {
             e.printStackTrace();
             return e.getMessage();
+        } finally {
+            if (zipInputStream != null) {
+                try {
+                    zipInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
