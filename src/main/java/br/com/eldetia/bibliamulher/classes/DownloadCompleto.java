@@ -47,7 +47,10 @@ public class DownloadCompleto extends BroadcastReceiver {
 
                 // Completion broadcasts also arrive for other downloads; only those from this
                 // app's own download host are handled.
-                if (!uri.startsWith("http://downloads.example/")) return;
+                if (!uri.startsWith("http://downloads.example/")) {
+                    cursor.close();
+                    return;
+                }
 
                 // The stored record is read and then deleted on both success and failure, so each
                 // id is processed once.
@@ -64,6 +67,7 @@ public class DownloadCompleto extends BroadcastReceiver {
                     }
                 }
             }
+            cursor.close();
         }
 
     }
