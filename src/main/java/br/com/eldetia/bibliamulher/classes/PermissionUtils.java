@@ -13,7 +13,7 @@ public class PermissionUtils {
 
     /**
      * Returns true only when every permission is granted, and also when none are passed. Otherwise
-     * it requests just the missing ones with request code 1 and returns false, so the caller must
+     * it requests just the missing ones with the given request code and returns false, so the caller must
      * wait for the permission result callback.
      */
     public static boolean validate(Activity activity, int requestCode, String... permissions) {
@@ -31,7 +31,7 @@ public class PermissionUtils {
         // Permissão negada
         String[] newPermissions = new String[list.size()];
         list.toArray(newPermissions);
-        ActivityCompat.requestPermissions(activity, newPermissions, 1);
+        ActivityCompat.requestPermissions(activity, newPermissions, requestCode);
         return false;
     }
 }
