@@ -280,7 +280,7 @@ public class ScriptTemaBiblico {
         db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,15,'Cómo enfrentar la muerte de un ser querido', 'como enfrentar la muerte de un ser querido');");
         db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,16,'Cómo enfrentar la enfermedad', 'como enfrentar la enfermedad');");
         db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,17,'Cómo enfrentar el sufrimiento y la persecución', 'como enfrentar el sufrimiento y la persecucion');");
-        db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,18,'Cómo tomar una decisión difícil', 'como tomar una decision difícil');");
+        db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,18,'Cómo tomar una decisión difícil', 'como tomar una decision dificil');");
         db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,19,'Cómo enfrentar el divorcio', 'como enfrentar el divorcio');");
         db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,20,'Cómo enfrentar el desamparo', 'como enfrentar el desamparo');");
         db.execSQL("INSERT INTO TEMAS_BIBLICOS (BIBLIA, GRUPO, SUBGRUPO, DESCRICAO, DESCRICAO2) VALUES (4,1,21,'Cómo enfrentar la prisión', 'como enfrentar la prision');");
