@@ -192,7 +192,9 @@ public class TextEditorDialogFragment extends DialogFragment {
                     // nothing.
                     SpannableString content = new SpannableString(valor);
                     content.setSpan(new UnderlineSpan(), 0, valor.length(), 0);
+                    int cursor = mAddTextEditText.getSelectionStart();
                     mAddTextEditText.setText(content);
+                    mAddTextEditText.setSelection(cursor);
                 }else{
                     sublinhadoClicado = false;
                     if(italicoClicado == true && negritoClicado == true){
@@ -207,7 +209,9 @@ public class TextEditorDialogFragment extends DialogFragment {
                     String valor = mAddTextEditText.getText().toString();
                     SpannableString content = new SpannableString(valor);
                     content.setSpan(new UnderlineSpan(), 0, 0, 0);
+                    int cursor = mAddTextEditText.getSelectionStart();
                     mAddTextEditText.setText(content);
+                    mAddTextEditText.setSelection(cursor);
                 }
 
                 aplicaEstilo(typeNormal, typeBold, typeBoldItalic, typeItalic);
@@ -247,7 +251,7 @@ public class TextEditorDialogFragment extends DialogFragment {
         mAddTextEditText.setText(getArguments().getString(EXTRA_INPUT_TEXT));
         mColorCode = getArguments().getInt(EXTRA_COLOR_CODE);
         mAddTextEditText.setTextColor(mColorCode);
-        mInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        mInputMethodManager.showSoftInput(mAddTextEditText, InputMethodManager.SHOW_FORCED);
 
         mAddTextDoneTextView.setOnClickListener(new View.OnClickListener() {
             @Override
