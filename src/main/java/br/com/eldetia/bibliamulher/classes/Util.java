@@ -17,12 +17,12 @@ public class Util {
     public static void email(Context context, String to, String subject, String message) {
         String uriText = "mailto:" + Uri.encode(to);
         if(subject != null){
-            uriText += "?subject=" + subject;
+            uriText += "?subject=" + Uri.encode(subject);
 
             // The body is added only inside the subject branch, because it is joined with "&"
             // after "?subject=". A null subject therefore drops the message too.
             if(message != null){
-                uriText += "&body="+message;
+                uriText += "&body="+Uri.encode(message);
             }
         }
         Uri uri = Uri.parse(uriText);
