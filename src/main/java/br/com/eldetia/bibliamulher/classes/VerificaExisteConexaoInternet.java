@@ -11,9 +11,9 @@ public class VerificaExisteConexaoInternet {
         try {
 
             ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-            // The second type is checked only if the first is disconnected. Any exception is shown
-            // as a toast and returns false.
-            if (cm.getNetworkInfo(0).isConnected()) {
+            // The second type is checked only if the first is absent or disconnected. Any exception
+            // is shown as a toast and returns false.
+            if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).isConnected()) {
                 retorno = true;
             } else {
                 retorno = cm.getNetworkInfo(1).isConnected();
