@@ -1048,8 +1048,8 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
             // process, so they survive the exit.
             SaveLoadPref.saveString(getApplicationContext(), "livro", livro);
             SaveLoadPref.saveString(getApplicationContext(), "descLivro", descLivro);
-            SaveLoadPref.saveString(getApplicationContext(), "capitulo", edtCapitulo.getText().toString());
-            SaveLoadPref.saveString(getApplicationContext(), "versiculo", edtVersiculo.getText().toString());
+            SaveLoadPref.saveString(getApplicationContext(), "capitulo", edtCapitulo.getText().length() == 0 ? oldCapitulo : edtCapitulo.getText().toString());
+            SaveLoadPref.saveString(getApplicationContext(), "versiculo", edtVersiculo.getText().length() == 0 ? oldVersiculo : edtVersiculo.getText().toString());
             SaveLoadPref.saveString(getApplicationContext(), "activity", "Versiculos");
             SaveLoadPref.saveBoolean(getApplicationContext(), "restartAPP", true);
             System.exit(0);

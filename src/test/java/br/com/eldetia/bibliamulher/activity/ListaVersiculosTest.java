@@ -325,6 +325,15 @@ public class ListaVersiculosTest {
         assertEquals(noturna.getResources().getColor(R.color.cinzaEscuro), cor.data);
         assertEquals(View.VISIBLE, noturna.findViewById(R.id.rltBotoesModoNoturno).getVisibility());
         assertFalse(new SaveLoadPref(noturna).loadBoolean(noturna, "restartAPP", true));
+
+        // With both fields cleared, the restart opens the chapter and verse that were last shown.
+        ((EditText) noturna.findViewById(R.id.edtCapitulo)).setText("");
+        ((EditText) noturna.findViewById(R.id.edtVersiculo)).setText("");
+        assertEquals(0, AppRun.exitStatus(() -> noturna.onOptionsItemSelected(new RoboMenuItem(R.id.modoNoturno))));
+        livros = (ListaLivros) AppRun.open(new Intent(RuntimeEnvironment.getApplication(), ListaLivros.class));
+        ListaVersiculos diurna = (ListaVersiculos) AppRun.open(shadowOf(livros).getNextStartedActivity());
+        assertEquals("2", ((EditText) diurna.findViewById(R.id.edtCapitulo)).getText().toString());
+        assertEquals(4 + 1, lista(diurna).getAdapter().getCount());
     }
 
     @Test
