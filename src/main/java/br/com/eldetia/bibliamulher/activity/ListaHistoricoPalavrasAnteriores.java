@@ -506,11 +506,15 @@ public class ListaHistoricoPalavrasAnteriores extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
 
         // Ads load only when there is a connection and "licenca" is false. In every other case the
         // ad view is hidden.
         if (VerificaExisteConexaoInternet.temInternet(getApplicationContext())) {
             if (saveLoadPref.loadBoolean(getApplicationContext(), "licenca", false) == false) {
+                adView.setVisibility(View.VISIBLE);
                 iniciarAds();
             } else {
                 adView.setVisibility(View.GONE);

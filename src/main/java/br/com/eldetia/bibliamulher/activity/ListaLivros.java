@@ -537,6 +537,9 @@ public class ListaLivros extends AppCompatActivity implements PurchasesUpdatedLi
     @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
 
         avaliarAPP();
 

@@ -1822,6 +1822,14 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
     public void onPause() {
         // Saved before the screen leaves, so onActivityResult can restore the scroll position.
         state = lsvVersiculo.onSaveInstanceState();

@@ -289,6 +289,7 @@ public class PalavraDia extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) adView.resume();
         // Ads load only with a connection and when the "licenca" flag is false; in every other
         // case the banner is hidden, even if an earlier resume had shown it.
         if(verificaConexaoInternet.temInternet(getApplicationContext()) && saveLoadPref.loadBoolean(getApplicationContext(), "licenca", false) == false) {
