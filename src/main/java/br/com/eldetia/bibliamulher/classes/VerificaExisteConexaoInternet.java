@@ -13,10 +13,10 @@ public class VerificaExisteConexaoInternet {
             ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             // The second type is checked only if the first is absent or disconnected. Any exception
             // is shown as a toast and returns false.
-            if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).isConnected()) {
+            if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
                 retorno = true;
             } else {
-                retorno = cm.getNetworkInfo(1).isConnected();
+                retorno = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
 
             }
 
