@@ -342,7 +342,7 @@ public class Anotacoes extends AppCompatActivity
         try {
             // Below API 11 only the text-based clipboard exists. Newer versions store a ClipData
             // labelled with R.string.message.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 ClipboardManager clipboard = (ClipboardManager)
                         context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(text);

@@ -101,7 +101,7 @@ public class DetalheEvangelizacao extends AppCompatActivity
         idEvangelizacao = Integer.parseInt( b.getString("evangelizacao") );
 
         edtTitulo = (EditText) findViewById(R.id.edtDescricaoTitulo);
-        if (Build.VERSION.SDK_INT > 21 )
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP )
         {
             // Only looks up the cursor drawable field and makes it accessible; nothing is changed
             try

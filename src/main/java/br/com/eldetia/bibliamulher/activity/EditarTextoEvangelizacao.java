@@ -59,7 +59,7 @@ public class EditarTextoEvangelizacao extends AppCompatActivity
 		edtTexto = (EditText)findViewById( R.id.edtTexto );
 		edtTexto.setText( clienteDAO.buscaTextoEvangelizacao(idEvangelizacao.toString()) );
 
-		if ( Build.VERSION.SDK_INT > 21 )
+		if ( Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP )
 		{
 			// Only looks up the cursor drawable field and makes it accessible; nothing is changed
 			try

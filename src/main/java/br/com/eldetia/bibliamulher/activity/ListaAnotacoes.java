@@ -472,7 +472,7 @@ public class ListaAnotacoes extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public boolean copyToClipboard(Context context, String text) {
         try {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
                 clipboard.setText(text);
             } else {

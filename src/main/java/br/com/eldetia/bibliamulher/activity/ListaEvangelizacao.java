@@ -185,7 +185,7 @@ public class ListaEvangelizacao extends AppCompatActivity {
 
             // Below API 21 the FAB colour is set with setColorNormal/setColorPressed. From 21 on,
             // the view background colour is set instead.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 btnNovaEvangelizacao.setColorNormal(getResources().getColor(R.color.azulNoturno));
                 btnNovaEvangelizacao.setColorPressed(getResources().getColor(R.color.azulNoturno));
             } else btnNovaEvangelizacao.

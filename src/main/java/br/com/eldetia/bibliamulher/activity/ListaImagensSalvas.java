@@ -278,7 +278,7 @@ public class ListaImagensSalvas extends BaseActivity {
             // started from onRequestPermissionsResult once granted.
             case R.id.compartilharContexto:
                 //verifica a versão do Android
-                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     //verifica se foi permitido a permissão
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         //se não tiver permissão, solicita ao usuário

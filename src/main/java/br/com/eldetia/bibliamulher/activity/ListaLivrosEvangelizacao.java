@@ -156,7 +156,7 @@ public class ListaLivrosEvangelizacao extends AppCompatActivity {
         if (saveLoadPref.loadBoolean(getApplicationContext(), "14", false)) {
             // Below API 21 the button's own color setters are used. Otherwise the background color
             // is set.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 btnAtualizaLista.setColorNormal(getResources().getColor(R.color.azulNoturno));
                 btnAtualizaLista.setColorPressed(getResources().getColor(R.color.azulNoturno));
             } else {

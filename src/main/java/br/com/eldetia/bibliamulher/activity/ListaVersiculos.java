@@ -1507,7 +1507,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
      * defines.
      */
     public void criarBarraBotoes() {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 
             btnBranco.setBackgroundColor(Color.parseColor("#FFFFFF"));
             btnFlorescente.setBackgroundColor(getResources().getColor(R.color.verdeFlorescente));

@@ -369,7 +369,7 @@ public class ListaVersiculosEvangelizacao extends AppCompatActivity {
         if(saveLoadPref.loadBoolean(getApplicationContext(),"14",false)){
             findViewById(R.id.fundo).setBackgroundColor(getResources().getColor(R.color.cinzaEscuro)); // funciona para o layout fundo
             btnSalvaEvangelizacoes.setBackgroundColor(getResources().getColor(R.color.azulNoturno));
-            if(Build.VERSION.SDK_INT < 21) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 btnSalvaEvangelizacoes.setColorNormal(getResources().getColor(R.color.azulNoturno));
                 btnSalvaEvangelizacoes.setColorPressed(getResources().getColor(R.color.azulNoturno));
             }else{

@@ -664,7 +664,7 @@ public class PalavraDia extends AppCompatActivity {
      */
     public boolean copyToClipboard(Context context, String text) {
         try {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(text);

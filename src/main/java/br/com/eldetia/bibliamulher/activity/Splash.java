@@ -80,7 +80,7 @@ public class Splash extends Activity implements Runnable {
         Integer valorInstalado = saveLoadPref.loadInteger(getApplicationContext(), "1000", 0);
 
         // HIDE BARRA DE NAVEGAÇÃO INICIO SO HIDE SE FOR ATUALIZAR DADOS
-        if(Build.VERSION.SDK_INT > 11) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             // Full screen only when the update path below will run.
             if (valorNovo > valorInstalado) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

@@ -164,7 +164,7 @@ public class Download extends AsyncTask<String, Integer, String> {
         // storage permission.
         if (result != null) {
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Toast.makeText(context, context.getResources().getString(R.string.necessarioPermissao), Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(context, context.getResources().getString(R.string.erroDownload), Toast.LENGTH_SHORT).show();
