@@ -28,6 +28,7 @@ import br.com.eldetia.bibliamulher.classes.SaveLoadPref;
 import br.com.eldetia.bibliamulher.classes.Tema;
 import br.com.eldetia.bibliamulher.classes.Util;
 import br.com.eldetia.bibliamulher.modelo.Evangelizacao;
+import br.com.eldetia.bibliamulher.provider.SearchableProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.melnykov.fab.FloatingActionButton;
@@ -145,10 +146,10 @@ public class ListaEvangelizacao extends AppCompatActivity {
 
         emptyView = (TextView) findViewById(android.R.id.empty);
         lsvEvangelizacao.setEmptyView(emptyView);
-        // Mode 1 is DATABASE_MODE_QUERIES. The authority string must match the declared
-        // suggestions provider, and the same string is used again in action_delete.
+        // The mode is the provider's DATABASE_MODE_QUERIES. The authority string must match the
+        // declared suggestions provider, and the same string is used again in action_delete.
         searchRecentSuggestions = new SearchRecentSuggestions(this,
-                "br.com.eldetia.bibliamulher.provider.SearchableProvider", 1);
+                "br.com.eldetia.bibliamulher.provider.SearchableProvider", SearchableProvider.MODE);
         //limpa as ultimas consultas caso o usuario não tenha salvado o serach anterior
         if (!saveLoadPref.loadBoolean(getApplicationContext(),
                 "2", false)) {
@@ -265,7 +266,7 @@ public class ListaEvangelizacao extends AppCompatActivity {
             //Apaga as ultimas buscas
             case R.id.action_delete:
                 SearchRecentSuggestions s = new SearchRecentSuggestions(this,
-                        "br.com.eldetia.bibliamulher.provider.SearchableProvider", 1);
+                        "br.com.eldetia.bibliamulher.provider.SearchableProvider", SearchableProvider.MODE);
                 s.clearHistory();
                 Snackbar.make(rltFundo, getResources().getString(R.string.ultimasPesquisasRemovidas), Snackbar.LENGTH_SHORT).
                         setAction("Action", null).show();

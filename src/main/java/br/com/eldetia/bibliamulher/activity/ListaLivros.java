@@ -45,6 +45,7 @@ import br.com.eldetia.bibliamulher.classes.Tema;
 import br.com.eldetia.bibliamulher.classes.Util;
 import br.com.eldetia.bibliamulher.classes.VerificaExisteConexaoInternet;
 import br.com.eldetia.bibliamulher.modelo.Livro;
+import br.com.eldetia.bibliamulher.provider.SearchableProvider;
 import br.com.eldetia.bibliamulher.ui.MusicPlayerActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -279,7 +280,7 @@ public class ListaLivros extends AppCompatActivity implements PurchasesUpdatedLi
         //inicio sugestão de pesquisa
         searchRecentSuggestions = new SearchRecentSuggestions(this,
                 "br.com.eldetia.bibliamulher.provider.SearchableProvider",
-                1);
+                SearchableProvider.MODE);
         if (!saveLoadPref.loadBoolean(getApplicationContext(), "2", false)) {
             searchRecentSuggestions.clearHistory();
         }
@@ -642,7 +643,7 @@ public class ListaLivros extends AppCompatActivity implements PurchasesUpdatedLi
             case R.id.action_delete:
                 new SearchRecentSuggestions(this,
                         "br.com.eldetia.bibliamulher.provider.SearchableProvider",
-                        1).clearHistory();
+                        SearchableProvider.MODE).clearHistory();
                 Snackbar.make(rltFundo, getResources().getString(R.string.ultimasPesquisasRemovidas), Snackbar.LENGTH_SHORT).setAction("Action", null).show();
         }
 

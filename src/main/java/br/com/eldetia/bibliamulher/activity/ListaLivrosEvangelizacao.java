@@ -27,6 +27,7 @@ import br.com.eldetia.bibliamulher.classes.Tema;
 import br.com.eldetia.bibliamulher.classes.Util;
 import br.com.eldetia.bibliamulher.classes.VerificaExisteConexaoInternet;
 import br.com.eldetia.bibliamulher.modelo.Livro;
+import br.com.eldetia.bibliamulher.provider.SearchableProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.melnykov.fab.FloatingActionButton;
@@ -126,7 +127,7 @@ public class ListaLivrosEvangelizacao extends AppCompatActivity {
 
         // The authority and mode 1 must match the ones used when clearing history in
         // `onOptionsItemSelected`.
-        searchRecentSuggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", 1);
+        searchRecentSuggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", SearchableProvider.MODE);
         // While the preference "2" is false, history is wiped on every open, and `hendleSearch`
         // never saves queries.
         if (!saveLoadPref.loadBoolean(getApplicationContext(), "2", false)) {
@@ -227,7 +228,7 @@ public class ListaLivrosEvangelizacao extends AppCompatActivity {
 
         if (id == R.id.action_delete) {
             //Limpa o histórico das últimas pesquisas
-            SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", 1);
+            SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", SearchableProvider.MODE);
             suggestions.clearHistory();
             // Snackbar
             Snackbar.make(rltFundo, getResources().getString(R.string.ultimasPesquisasRemovidas), Snackbar.LENGTH_SHORT)

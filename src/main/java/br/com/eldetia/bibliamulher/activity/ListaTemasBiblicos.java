@@ -30,6 +30,7 @@ import br.com.eldetia.bibliamulher.classes.Tema;
 import br.com.eldetia.bibliamulher.classes.Util;
 import br.com.eldetia.bibliamulher.classes.VerificaExisteConexaoInternet;
 import br.com.eldetia.bibliamulher.modelo.TemasBiblicos;
+import br.com.eldetia.bibliamulher.provider.SearchableProvider;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -124,7 +125,7 @@ public class ListaTemasBiblicos extends AppCompatActivity {
         });
 
         // SearchRecentSuggestions("authority" para recuperar a consulta, DATABASE_MODE_QUERIES)
-        searchRecentSuggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", 1);
+        searchRecentSuggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", SearchableProvider.MODE);
         // While the preference "2" is false, history is cleared on every open and no query is
         // saved.
         if (!saveLoadPref.loadBoolean(getApplicationContext(), "2", false)) {
@@ -298,7 +299,7 @@ public class ListaTemasBiblicos extends AppCompatActivity {
 
         if (id == R.id.action_delete) {
             //Limpa o histórico das últimas pesquisas
-            SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", 1);
+            SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this, "br.com.eldetia.bibliamulher.provider.SearchableProvider", SearchableProvider.MODE);
             suggestions.clearHistory();
             // Snackbar
             Snackbar.make(rltFundo, getResources().getString(R.string.ultimasPesquisasRemovidas), Snackbar.LENGTH_SHORT)
