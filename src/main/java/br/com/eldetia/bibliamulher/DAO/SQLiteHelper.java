@@ -62,7 +62,6 @@ public class SQLiteHelper extends SQLiteOpenHelper
 
             checkDB.close();
         }catch(Exception e){
-            String f = e.getMessage();
             if (checkDB != null && checkDB.isOpen())
                 checkDB.close();
         }
@@ -83,7 +82,6 @@ public class SQLiteHelper extends SQLiteOpenHelper
                     //recheck database
                     checkDataBase();
                 } catch (Exception exception) {
-                    String error = exception.getMessage();
                 }
             }
 
