@@ -2,6 +2,7 @@ package br.com.eldetia.bibliamulher.classes;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.Toast;
 
 public class VerificaExisteConexaoInternet {
@@ -13,7 +14,8 @@ public class VerificaExisteConexaoInternet {
             ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             // The second type is checked only if the first is absent or disconnected. Any exception
             // is shown as a toast and returns false.
-            if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
+            NetworkInfo movel = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (movel != null && movel.isConnected()) {
                 retorno = true;
             } else {
                 retorno = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
