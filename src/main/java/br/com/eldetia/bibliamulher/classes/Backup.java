@@ -164,11 +164,10 @@ public class Backup extends AsyncTask<Object, Integer, Object> {
             inChannel = new FileInputStream(src).getChannel();
             outChannel = new FileOutputStream(dst).getChannel();
             outChannel.transferFrom(inChannel, 0, inChannel.size());
+            // O arquivo de origem só é removido depois que a cópia termina
+            src.delete();
 
         } finally {
-            // O arquivo de origem é removido mesmo se a cópia falhar
-            src.delete();
-            // Channels are closed only after the source is deleted.
             if (inChannel != null)
                 inChannel.close();
             if (outChannel != null)

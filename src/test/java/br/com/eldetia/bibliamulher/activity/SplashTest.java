@@ -12,8 +12,10 @@ import java.io.File;
 
 import br.com.eldetia.bibliamulher.AppRun;
 import br.com.eldetia.bibliamulher.R;
+import br.com.eldetia.bibliamulher.classes.Backup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +43,22 @@ public class SplashTest {
         assertTrue(screen instanceof ListaLivros);
         assertEquals("S", new br.com.eldetia.bibliamulher.DAO.ClienteDAO(RuntimeEnvironment.getApplication()).verificaCapituloLido("1", "1"));
         assertEquals(written, db.length());
+    }
+
+    @Test
+    public void updateMovesTheVersionsFilesAndKeepsOneItCannotWrite() throws Exception {
+        File origem = new File(RuntimeEnvironment.getApplication().getCacheDir(), "BibliaSagrada/KJ");
+        File destino = RuntimeEnvironment.getApplication().getExternalFilesDir("BibliaSagrada");
+        File[] arquivos = {new File(origem, "Genesis_capitulo-1.mp3"), new File(origem, "Genesis_capitulo-2.mp3")};
+        origem.mkdirs();
+        for (File arquivo : arquivos)
+            java.nio.file.Files.write(arquivo.toPath(), new byte[]{1, 2, 3});
+        // a folder already stands where the second file would go, so it cannot be written
+        assertTrue(new File(destino, "KJ/Genesis_capitulo-2.mp3").mkdirs());
+
+        Backup.copyFileOrDirectory(origem.getPath() + File.separator, destino.getPath() + File.separator);
+        assertEquals(3, new File(destino, "KJ/Genesis_capitulo-1.mp3").length());
+        assertFalse(arquivos[0].exists());
+        assertTrue(arquivos[1].isFile());
     }
 }
