@@ -311,13 +311,13 @@ public class Backup extends AppCompatActivity {
                         }
                     });
 
-            // The local table is cleared now, before the read returns. If the read is cancelled,
-            // the marks stay deleted. Each child is one element of the list written at save time.
-            clienteDAO.deleteTodosVersiculosMarcados();
+            // The local table is cleared only when the read returns, so a cancelled read keeps the
+            // marks. Each child is one element of the list written at save time.
             database.getReference().child("BD").child(user.getUid()).child("VersiculoMarcado")
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            clienteDAO.deleteTodosVersiculosMarcados();
 
                             for (DataSnapshot item : snapshot.getChildren()) {
                                 Versiculo marcar = item.getValue(Versiculo.class);
@@ -331,13 +331,13 @@ public class Backup extends AppCompatActivity {
                         }
                     });
 
-            // Annotations are cleared first and then written back with updateAnotacao per verse. A
-            // cancelled read leaves them cleared.
-            clienteDAO.excluirTodasAnotacoes();
+            // When the read returns, annotations are cleared and then written back with
+            // updateAnotacao per verse. A cancelled read leaves them as they were.
             database.getReference().child("BD").child(user.getUid()).child("Anotacao")
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            clienteDAO.excluirTodasAnotacoes();
                             for (DataSnapshot item : snapshot.getChildren()) {
                                 Versiculo anotacao = item.getValue(Versiculo.class);
                                 clienteDAO.updateAnotacao(anotacao.getLivro(), anotacao.getCapitulo(), anotacao.getVersiculo(), anotacao.getAnotacoes(), anotacao.getData_Anotacoes());
@@ -350,13 +350,13 @@ public class Backup extends AppCompatActivity {
                         }
                     });
 
-            // Resets reading progress for every chapter before the saved chapters are applied on
-            // top of it.
-            clienteDAO.updateCapituloLidoTodoLivro("0", "N", "N", "S", "N", "N");
+            // Resets reading progress for every chapter when the read returns, before the saved
+            // chapters are applied on top of it.
             database.getReference().child("BD").child(user.getUid()).child("ProgressoLeitura")
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            clienteDAO.updateCapituloLidoTodoLivro("0", "N", "N", "S", "N", "N");
                             for (DataSnapshot item : snapshot.getChildren()) {
                                 Capitulo leitura = item.getValue(Capitulo.class);
                                 clienteDAO.updateCapituloLido(leitura.getLivro(), leitura.getCapitulo(), leitura.getLido());
@@ -372,15 +372,13 @@ public class Backup extends AppCompatActivity {
                         }
                     });
 
-            // Both evangelization tables are emptied before either read returns. Items and their
-            // parent records are restored by two separate reads.
-            clienteDAO.deleteTudoItemEvangelizacao();
-            clienteDAO.deleteEvangelizacao();
-
+            // Items and their parent records are restored by two separate reads. Each table is
+            // emptied only when its own read returns.
             database.getReference().child("BD").child(user.getUid()).child("Evangelizacao")
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            clienteDAO.deleteEvangelizacao();
 
                             for (DataSnapshot item : snapshot.getChildren()) {
                                 Evangelizacao evangelizacao = item.getValue(Evangelizacao.class);
@@ -399,6 +397,7 @@ public class Backup extends AppCompatActivity {
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            clienteDAO.deleteTudoItemEvangelizacao();
 
                             for (DataSnapshot item : snapshot.getChildren()) {
                                 Evangelizacao evangelizacao = item.getValue(Evangelizacao.class);
