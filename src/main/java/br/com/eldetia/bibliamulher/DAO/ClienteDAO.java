@@ -1318,10 +1318,10 @@ public class ClienteDAO extends ConexaoDAO {
                     null,
                     null,
                     null,
-                    DATA + " DESC");
+                    "substr(DATA,7)||substr(DATA,4,2)||substr(DATA,1,2) DESC");
 
             // On an empty table getString throws; the exception is logged and the object comes
-            // back unchanged. The sort is on the stored text of DATA.
+            // back unchanged. DATA is stored as dd/MM/yyyy, so it is sorted as yyyyMMdd.
             cursor.moveToNext();
 
             evangelizacao.setDataPalavraDia(cursor.getString(0));

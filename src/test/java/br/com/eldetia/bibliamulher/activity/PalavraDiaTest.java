@@ -8,7 +8,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import br.com.eldetia.bibliamulher.AppRun;
@@ -79,6 +82,22 @@ public class PalavraDiaTest {
         assertEquals(3, menu.getAdapter().getCount());
         for (int i = 0; i < 3; i++)
             assertNotEquals(R.id.continuarLeiruraContexto, ((MenuItem) menu.getAdapter().getItem(i)).getItemId());
+    }
+
+    @Test
+    public void dailyWordMissingTodayWhileLaterDaysAreStoredOffersTheResolver() throws Exception {
+        Activity lista = AppRun.start();
+        // a day of next month is stored: its day number is lower than the seeded days' 31
+        Calendar dia = Calendar.getInstance();
+        dia.add(Calendar.MONTH, 1);
+        dia.set(Calendar.DAY_OF_MONTH, 1);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("Biblia.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT INTO PALAVRA_DIA (DATA, BIBLIA, LIVRO, CAPITULO, VERSICULO, DESC_LIVRO) VALUES (?, 1, 43, 3, 16, 'João')",
+                    new Object[]{new SimpleDateFormat("dd/MM/yyyy").format(dia.getTime())});
+        }
+        PalavraDia palavra = (PalavraDia) AppRun.open(AppRun.drawer(lista, 3));
+        assertEquals(View.VISIBLE, palavra.findViewById(R.id.rlvMensagemResolver).getVisibility());
+        assertEquals(View.GONE, palavra.findViewById(R.id.rlvMensagem).getVisibility());
     }
 
     @Test
