@@ -1707,15 +1707,15 @@ public class ClienteDAO extends ConexaoDAO {
 
             // BIBLIA in the columns is the edition value, not a column name, so every row reports
             // the current edition. "<> ''" drops empty notes and NULL notes too, because a
-            // comparison with NULL is never true. Rows are sorted by the stored text of
-            // DATA_ANOTACOES, newest text first.
+            // comparison with NULL is never true. DATA_ANOTACOES is stored as dd/MM/yyyy HH:mm:ss,
+            // so rows are sorted by it as yyyyMMdd and time, newest first.
             Cursor cursor = db.query("versiculo",
                     new String[]{DATA_ANOTACOES, BIBLIA, LIVRO, CAPITULO, VERSICULO, ANOTACOES},
                     "biblia = ? and " + ANOTACOES + " <> ?",
                     selectionArgs,
                     null,
                     null,
-                    "DATA_ANOTACOES DESC",
+                    "substr(DATA_ANOTACOES,7,4)||substr(DATA_ANOTACOES,4,2)||substr(DATA_ANOTACOES,1,2)||substr(DATA_ANOTACOES,12) DESC",
                     null);
 
             while(cursor.moveToNext()){

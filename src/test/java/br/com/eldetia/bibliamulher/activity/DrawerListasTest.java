@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 import br.com.eldetia.bibliamulher.AppRun;
+import br.com.eldetia.bibliamulher.DAO.ClienteDAO;
 import br.com.eldetia.bibliamulher.R;
 import br.com.eldetia.bibliamulher.provider.SearchableProvider;
 
@@ -179,6 +180,13 @@ public class DrawerListasTest {
         notas.onOptionsItemSelected(new RoboMenuItem(R.id.deletarAnotacoes));
         AppRun.yes();
         assertEquals(0, ((ListView) notas.findViewById(R.id.lsvAnotacoes)).getCount());
+
+        // dates are stored day first: a note of 1 February is newer than one of 31 January
+        ClienteDAO dao = new ClienteDAO(RuntimeEnvironment.getApplication());
+        dao.updateAnotacao("1", "1", "1", "January note", "31/01/2026 10:00:00");
+        dao.updateAnotacao("1", "1", "3", "February note", "01/02/2026 09:00:00");
+        lista = drawer(6).findViewById(R.id.lsvAnotacoes);
+        assertEquals("February note", text(row(lista, 0), R.id.txvAnotacao));
     }
 
     /** Marks chapter 1 of a book read with the button under the reading screen's verses. */
