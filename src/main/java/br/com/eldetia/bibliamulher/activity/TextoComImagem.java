@@ -96,7 +96,7 @@ public class TextoComImagem extends BaseActivity {
         TextEditorDialogFragment dialog = TextEditorDialogFragment.show(this, txvTexto.getText().toString(), txvTexto.getCurrentTextColor());
         dialog.setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
             @Override
-            public void onDone(String inputText, int colorCode, Typeface typeface) {
+            public void onDone(CharSequence inputText, int colorCode, Typeface typeface) {
                 txvTexto.setText(inputText);
                 txvTexto.setTextColor(colorCode);
                 txvTexto.setTypeface(typeface);

@@ -260,7 +260,8 @@ public class TextEditorDialogFragment extends DialogFragment {
                 // attached, before dismiss runs.
                 mInputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 dismiss();
-                String inputText = mAddTextEditText.getText().toString();
+                // The text keeps its spans, so an underline reaches the listener with it.
+                CharSequence inputText = mAddTextEditText.getText();
                 // Nothing is reported for empty text or when no listener was set. Whitespace-only
                 // text is not empty for TextUtils.isEmpty, so it is reported.
                 if (!TextUtils.isEmpty(inputText) && mTextEditor != null) {
@@ -577,6 +578,6 @@ public class TextEditorDialogFragment extends DialogFragment {
      * Gets the final text, the chosen colour and the resolved typeface once the user taps Done.
      */
     public interface TextEditor {
-        void onDone(String inputText, int colorCode, Typeface typeface);
+        void onDone(CharSequence inputText, int colorCode, Typeface typeface);
     }
 }

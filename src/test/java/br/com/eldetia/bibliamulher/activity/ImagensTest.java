@@ -10,6 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -112,15 +114,17 @@ public class ImagensTest {
         assertEquals(app.getColor(R.color.vermelho), texto.getCurrentTextColor());
         assertSame(entrada.getTypeface(), texto.getTypeface());
 
-        // bold in the default family ("Padrão") reaches the text as well
+        // bold in the default family ("Padrão") and underline reach the text as well
         screen.findViewById(R.id.btnEditar).performClick();
         idle();
         editor = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(TextEditorDialogFragment.TAG);
         editor.getView().findViewById(R.id.txv1).performClick();
         editor.getView().findViewById(R.id.txvNegrito).performClick();
+        editor.getView().findViewById(R.id.txvSublinhado).performClick();
         editor.getView().findViewById(R.id.add_text_done_tv).performClick();
         idle();
         assertEquals(Typeface.BOLD, texto.getTypeface().getStyle());
+        assertEquals(1, ((Spanned) texto.getText()).getSpans(0, texto.length(), UnderlineSpan.class).length);
 
         screen.findViewById(R.id.btnSalvar).performClick();
         idle();
