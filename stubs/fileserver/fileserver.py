@@ -1,17 +1,19 @@
 #!/usr/bin/env python3
 # Stand-in for the app's download servers (downloads.example, imagens.example, radio.example):
 # a small static file server that makes its placeholder files on request. A run reaches it through
-# the JVM's proxy settings (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), so the hosts written
-# in the code stay as they are.
+# the JVM's proxy settings (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT, and the same with
+# https. for the https hosts), so the hosts written in the code stay as they are. Given a PEM
+# certificate and key, it answers a proxy's CONNECT with TLS under that certificate.
 #   /download/audio_biblia/<JFA|KJ|RV>/<book>_capitulo-<n>[_PORARAN].zip  a zip of that chapter's mp3 (if the book has it)
 #   /download/audio_biblia/<JFA|KJ|RV>/<book>[_PORARAN|_SF].zip            a zip of every chapter's mp3
 #   /download/imagens/<n>.jpg                                             an image of src/main/assets/imagens
 #   /radio.mp3                                                            a short audio file
-# Anything else answers 404. Usage: python3 stubs/fileserver/fileserver.py PORT
+# Anything else answers 404. Usage: python3 stubs/fileserver/fileserver.py PORT [CERT.pem KEY.pem]
 import io
 import os
 import re
 import sqlite3
+import ssl
 import sys
 import unicodedata
 import zipfile
@@ -84,8 +86,23 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(body)
 
+    def do_CONNECT(self):
+        if TLS is None:
+            self.send_error(501)
+            return
+        self.send_response(200)
+        self.end_headers()
+        Handler(TLS.wrap_socket(self.connection, server_side=True), self.client_address, self.server)
+        self.close_connection = True
+
+
+TLS = None
+
 
 if __name__ == '__main__':
+    if len(sys.argv) > 3:
+        TLS = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+        TLS.load_cert_chain(sys.argv[2], sys.argv[3])
     server = ThreadingHTTPServer(('127.0.0.1', int(sys.argv[1])), Handler)
     print('serving on', server.server_address[1], flush=True)
     server.serve_forever()

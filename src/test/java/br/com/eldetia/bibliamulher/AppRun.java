@@ -169,8 +169,9 @@ public class AppRun {
     private static Process fileServer;
 
     /**
-     * Starts the stand-in file server of stubs/fileserver once and points the JVM's HTTP proxy at it,
-     * so that the download, image and radio hosts written in the code reach it.
+     * Starts the stand-in file server of stubs/fileserver once and points the JVM's HTTP and HTTPS
+     * proxies at it, so that the download, image and radio hosts written in the code reach it. For
+     * HTTPS it gets a certificate for the download host, made here with openssl, that the JVM trusts.
      */
     public static synchronized void useFileServer() throws Exception {
         if (fileServer != null)
@@ -179,7 +180,23 @@ public class AppRun {
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        fileServer = new ProcessBuilder("python3", "stubs/fileserver/fileserver.py", String.valueOf(port))
+        java.io.File dir = java.nio.file.Files.createTempDirectory("fileserver").toFile();
+        String cert = new java.io.File(dir, "cert.pem").getPath(), key = new java.io.File(dir, "key.pem").getPath();
+        if (new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=downloads.example",
+                "-addext", "subjectAltName=DNS:downloads.example", "-keyout", key, "-out", cert)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start().waitFor() != 0)
+            throw new IllegalStateException("openssl could not make the file server's certificate");
+        java.security.KeyStore trusted = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+        trusted.load(null, null);
+        try (java.io.InputStream in = new java.io.FileInputStream(cert)) {
+            trusted.setCertificateEntry("fileserver", java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        fileServer = new ProcessBuilder("python3", "stubs/fileserver/fileserver.py", String.valueOf(port), cert, key)
                 .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         Runtime.getRuntime().addShutdownHook(new Thread(fileServer::destroy));
         for (int i = 0; i < 100; i++) {
@@ -191,6 +208,8 @@ public class AppRun {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
     }
 
     /** The activity's name and the texts it shows, one a line. */

@@ -2341,21 +2341,21 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                                                         public void onClick(DialogInterface dialog, int which) {
                                                             // The last Download argument is true only for the
                                                             // "_PORARAN" archive.
-                                                            new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo,true).execute("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+"_PORARAN"+".zip");
+                                                            new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo,true).execute("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+"_PORARAN"+".zip");
                                                         }
                                                     });
 
                                                     alert_capitulo.setNegativeButton(getResources().getString(R.string.nao), new DialogInterface.OnClickListener() {
                                                         @Override
                                                         public void onClick(DialogInterface dialog, int which) {
-                                                            new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo,false).execute("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
+                                                            new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo,false).execute("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
                                                         }
                                                     });
 
                                                     alert_capitulo.show();
 
                                                 }else{
-                                                    new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, false).execute("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
+                                                    new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, false).execute("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
                                                 }
                                             } else {
                                                 Snackbar.make(rltFundo, getResources().getString(R.string.semInternet), Snackbar.LENGTH_SHORT).setAction("Action", null).show();
@@ -2377,21 +2377,21 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                                             alert_capitulo.setPositiveButton(getResources().getString(R.string.sim), new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
-                                                    new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, true).execute("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+"_PORARAN"+".zip");
+                                                    new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, true).execute("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+"_PORARAN"+".zip");
                                                 }
                                             });
 
                                             alert_capitulo.setNegativeButton(getResources().getString(R.string.nao), new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
-                                                    new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, false).execute("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
+                                                    new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, false).execute("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
                                                 }
                                             });
 
                                             alert_capitulo.show();
 
                                         }else{
-                                            new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, false).execute("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
+                                            new Download(ListaVersiculos.this, versaoBiblia,livro, descLivroSemAcentuacao, edtCapitulo.getText().toString(), lnPlayer, rltFundo, false).execute("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + "_capitulo-" + edtCapitulo.getText().toString()+".zip");
                                         }
                                     } else {
                                         Snackbar.make(rltFundo, getResources().getString(R.string.semInternet), Snackbar.LENGTH_SHORT).setAction("Action", null).show();
@@ -2456,7 +2456,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                                 // value in extensaoGeral.
                                 extensaoGeral = "_PORARAN.zip";
                                 downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                                Download_Uri = Uri.parse("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + extensaoGeral);
+                                Download_Uri = Uri.parse("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + extensaoGeral);
                                 // listDownload holds only the newest download id.
                                 listDownload.clear();
 
@@ -2499,7 +2499,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                             public void onClick(DialogInterface dialog, int which) {
                                 extensaoGeral = "_SF.zip";
                                 downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                                Download_Uri = Uri.parse("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + extensaoGeral);
+                                Download_Uri = Uri.parse("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + extensaoGeral);
                                 listDownload.clear();
 
                                 DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
@@ -2536,7 +2536,7 @@ public class ListaVersiculos extends AppCompatActivity  implements MediaPlayer.O
                         // Same steps as the two JFA branches, with the plain ".zip" archive.
                         extensaoGeral = ".zip";
                         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                        Download_Uri = Uri.parse("http://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + extensaoGeral);
+                        Download_Uri = Uri.parse("https://downloads.example/download/audio_biblia/"+versaoBiblia+"/" + descLivroSemAcentuacao + extensaoGeral);
                         listDownload.clear();
 
                         DownloadManager.Request request = new DownloadManager.Request(Download_Uri);

@@ -47,7 +47,7 @@ public class DownloadCompleto extends BroadcastReceiver {
 
                 // Completion broadcasts also arrive for other downloads; only those from this
                 // app's own download host are handled.
-                if (!uri.startsWith("http://downloads.example/")) {
+                if (!uri.startsWith("https://downloads.example/")) {
                     cursor.close();
                     return;
                 }

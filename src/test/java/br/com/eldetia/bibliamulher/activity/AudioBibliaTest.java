@@ -150,7 +150,7 @@ public class AudioBibliaTest {
             assertEquals(books[row][0], new ClienteDAO(app).buscaDownload(id, new br.com.eldetia.bibliamulher.modelo.Download()).getDescLivro());
 
             ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
-            assertEquals("http://downloads.example/download/audio_biblia/KJ/" + books[row][0] + ".zip", request.getUri().toString());
+            assertEquals("https://downloads.example/download/audio_biblia/KJ/" + books[row][0] + ".zip", request.getUri().toString());
             try (InputStream in = new URL(request.getUri().toString()).openStream()) {
                 Files.copy(in, new File(request.getDestination().getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
